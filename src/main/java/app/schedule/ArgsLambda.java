@@ -1,0 +1,49 @@
+package app.schedule;
+
+import api.ApiClient;
+
+import base.UnitValue;
+
+import composition.ComposeFlags;
+import composition.ComposeScope;
+
+import functions.TwoArgFunction;
+
+import gauge.GaugeMath;
+
+import modifiers.UiModifier;
+
+import solar.SolarCalc;
+
+/**
+ * Kind 0 draws a solar panel and any other kind draws a label pair; the second invoke argument is
+ * ignored.
+ */
+public final class ArgsLambda implements TwoArgFunction {
+    public final int kind;
+    public final Object second;
+    public final Object value;
+
+    /**
+     * The first int is never stored; only i1 selects the branch.
+     */
+    public ArgsLambda(int i, int i1, Object obj, Object obj2) {
+        this.kind = i1;
+        this.second = obj;
+        this.value = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                int c = ComposeFlags.updateFlags(49);
+                SolarCalc.drawSolarPanel((ApiClient) this.second, (UiModifier) this.value, (ComposeScope) obj, c);
+                return UnitValue.INSTANCE;
+            default:
+                int c2 = ComposeFlags.updateFlags(7);
+                GaugeMath.drawLabelPair((String) this.second, (String) this.value, (ComposeScope) obj, c2);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.schedule;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import base.UnitValue;
+
+import browser.BrowserIntent;
+
+import checks.NullChecks;
+
+import com.lanvitor.idealtiming.ui.login.XiaomiAuthWebActivity;
+
+import common.NoBranchException;
+
+import composition.TabsIntentBuilder;
+
+import continuations.ContinuationHandle;
+
+import functions.TwoArgFunction;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+import launchers.LauncherHolder;
+
+import outcome.ResultChecks;
+
+import resultapi.ResultLauncher;
+
+import suspending.SuspendBlock;
+
+import tasks.UiTask;
+
+/**
+ * Handles one auth event: OpenBrowser, OpenWebView or CloseAuthWeb; any other event throws
+ * NoBranchException.
+ */
+public final class OpenUrlCoroutine extends SuspendBlock implements TwoArgFunction {
+    public Object result;
+    public final Context context;
+    public final LauncherHolder launcher;
+
+    public OpenUrlCoroutine(Context context, LauncherHolder launcherHolder, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.launcher = launcherHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AuthException authException = (AuthException) obj;
+        return ((OpenUrlCoroutine) create((ContinuationHandle) obj2, authException)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        OpenUrlCoroutine openUrlCoroutine = new OpenUrlCoroutine(this.context, this.launcher, continuation);
+        // The event is kept in result, where invokeSuspend reads it.
+        openUrlCoroutine.result = obj;
+        return openUrlCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        AuthException authException = (AuthException) this.result;
+        if (authException instanceof OpenBrowser) {
+            Context context = this.context;
+            String url = ((OpenBrowser) authException).url;
+            NullChecks.checkNotNullParameter(context, "context");
+            Uri parse = Uri.parse(url);
+            // A Custom Tab with a visible title and a hideable URL bar is tried first; any
+            // exception falls back to a plain VIEW intent.
+            try {
+                TabsIntentBuilder builder = new TabsIntentBuilder(1);
+                ((Intent) builder.intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                ((Intent) builder.intent).putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+                BrowserIntent tabsIntent = builder.build();
+                ((Intent) tabsIntent.intent).setData(parse);
+                context.startActivity((Intent) tabsIntent.intent, (Bundle) tabsIntent.startBundle);
+            } catch (Exception unused) {
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an Activity.
+                context.startActivity(new Intent("android.intent.action.VIEW", parse).addFlags(268435456));
+            }
+        } else if (authException instanceof OpenWebView) {
+            OpenWebView openWebView = (OpenWebView) authException;
+            // useCookies picks "cookie" mode, otherwise "long_poll"; it is passed to the activity
+            // as the "mode" extra.
+            String mode = openWebView.useCookies ? "cookie" : "long_poll";
+            LauncherHolder launcherHolder = this.launcher;
+            WeakReference weakReference = XiaomiAuthWebActivity.activeInstance;
+            Context context2 = this.context;
+            String url2 = openWebView.url;
+            NullChecks.checkNotNullParameter(context2, "context");
+            NullChecks.checkNotNullParameter(url2, "url");
+            Intent putExtra = new Intent(context2, XiaomiAuthWebActivity.class).putExtra("url", url2).putExtra("mode", mode);
+            NullChecks.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+            ResultLauncher resultLauncher = launcherHolder.inner.launcher;
+            UnitValue launched;
+            // The launcher must be registered before this runs; a null one throws
+            // IllegalStateException instead of dropping the request.
+            if (resultLauncher != null) {
+                resultLauncher.launch(putExtra);
+                launched = UnitValue.INSTANCE;
+            } else {
+                launched = null;
+            }
+            if (launched == null) {
+                throw new IllegalStateException("Launcher has not been initialized");
+            }
+        } else if (NullChecks.areEqual(authException, CloseAuthWeb.INSTANCE)) {
+            Reference instanceRef = XiaomiAuthWebActivity.activeInstance;
+            if (instanceRef != null) {
+                // Only an instance still held by the weak reference is closed, and the task runs
+                // on its UI thread; an absent or collected one is ignored.
+                Activity activity = (XiaomiAuthWebActivity) instanceRef.get();
+                if (activity != null) {
+                    activity.runOnUiThread(new UiTask(2, activity));
+                }
+            }
+        } else {
+            throw new NoBranchException();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

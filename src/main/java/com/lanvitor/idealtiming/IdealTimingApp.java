@@ -1,0 +1,53 @@
+package com.lanvitor.idealtiming;
+
+import alarms.ApiClient;
+
+import support.LocationSource;
+
+import sleep.session.SectionCallback;
+import sleep.session.BroadcastTrigger;
+import sleep.session.SessionRepository;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+
+import checks.Preconditions;
+
+import java.time.ZoneId;
+
+/**
+ * Application subclass that builds the shared process-wide objects once, in onCreate, before any
+ * component uses them.
+ */
+public final class IdealTimingApp extends Application {
+    public BroadcastTrigger trigger;
+    public LocationSource payload;
+    public SessionRepository sectionScheduler;
+    public ApiClient alarmStore;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        sectionScheduler = new SessionRepository(
+            new SectionCallback(this, 0),
+            new SectionCallback(this, 1));
+        // The alarm store gets the device zone as it is at process start; the value is passed in,
+        // not looked up per call.
+        ZoneId zone = ZoneId.systemDefault();
+        Preconditions.checkNotNullParameter(zone, "zoneId");
+        ApiClient store = new ApiClient();
+        store.context = this;
+        store.zoneId = zone;
+        // The same preference file name is opened by SectionChangeReceiver, so the two names must
+        // stay identical.
+        store.preferences = getSharedPreferences("ideal_timing_section_alarms", Context.MODE_PRIVATE);
+        store.alarmManager = getSystemService(AlarmManager.class);
+        alarmStore = store;
+        // init runs only after every field above is assigned.
+        alarmStore.init();
+        BroadcastTrigger callback = new BroadcastTrigger(this, 0);
+        payload = new LocationSource(9, this, callback);
+        trigger = new BroadcastTrigger(this, 1);
+    }
+}
