@@ -18,7 +18,7 @@ import common.NoBranchException;
 
 import composition.TabsIntentBuilder;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
@@ -44,7 +44,7 @@ public final class OpenUrlCoroutine extends SuspendBlock implements TwoArgFuncti
     public final Context context;
     public final LauncherHolder launcher;
 
-    public OpenUrlCoroutine(Context context, LauncherHolder launcherHolder, ContinuationHandle continuation) {
+    public OpenUrlCoroutine(Context context, LauncherHolder launcherHolder, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.launcher = launcherHolder;
@@ -53,11 +53,11 @@ public final class OpenUrlCoroutine extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AuthException authException = (AuthException) obj;
-        return ((OpenUrlCoroutine) create((ContinuationHandle) obj2, authException)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenUrlCoroutine) create((Continuation) obj2, authException)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         OpenUrlCoroutine openUrlCoroutine = new OpenUrlCoroutine(this.context, this.launcher, continuation);
         // The event is kept in result, where invokeSuspend reads it.
         openUrlCoroutine.result = obj;
@@ -100,7 +100,7 @@ public final class OpenUrlCoroutine extends SuspendBlock implements TwoArgFuncti
             Intent putExtra = new Intent(context2, XiaomiAuthWebActivity.class).putExtra("url", url2).putExtra("mode", mode);
             NullChecks.checkNotNullExpressionValue(putExtra, "putExtra(...)");
             ResultLauncher resultLauncher = launcherHolder.inner.launcher;
-            UnitValue launched;
+            Object launched;
             // The launcher must be registered before this runs; a null one throws
             // IllegalStateException instead of dropping the request.
             if (resultLauncher != null) {

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import base.UnitValue;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
 import launching.CoroutineHelpersKt;
-import launching.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import outcome.ResultChecks;
 
@@ -18,21 +18,21 @@ import suspending.SuspendBlock;
 public final class StartupCoroutine extends SuspendBlock implements TwoArgFunction {
     public final WakeViewModel owner;
 
-    public StartupCoroutine(WakeViewModel wakeViewModel, ContinuationHandle continuation) {
+    public StartupCoroutine(WakeViewModel wakeViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = wakeViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given continuation; the scope argument is
         // not kept.
-        return ((StartupCoroutine) create((ContinuationHandle) obj2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartupCoroutine) create((Continuation) obj2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new StartupCoroutine(this.owner, continuation);
     }
 

@@ -112,7 +112,7 @@ public final class WakeViewModel extends ViewModel {
                 }
                 // If parsing threw, the value from r is kept only when it is not a U1.i_2;
                 // otherwise obj stays null and the sync runs.
-                if (!(parsed instanceof U1.i_2)) {
+                if (!(parsed instanceof kotlin.Result.Failure)) {
                     obj = parsed;
                 }
                 obj = (LocalDate) obj;

@@ -31,7 +31,7 @@ public final class SyncStatusContent implements h2.e_2 {
 
     @Override
     public final Object e(Object composer, Object flags) {
-        U1.m_2 unit = U1.m_2.a;
+        Object unit = U1.m_2.a;
         switch (this.kind) {
             case 0: {
                 o_2 c = (o_2) composer;

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException: the real exception.
+package common;
+
+public class NoBranchException extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its R8 name, whose invoke R8 renamed f.
+package h2;
+
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** Implementers override either f or invoke; each runs the other. */
+    default Object f(Object p) {
+        return invoke(p);
+    }
+
+    @Override
+    default Object invoke(Object p) {
+        return f(p);
+    }
+}
