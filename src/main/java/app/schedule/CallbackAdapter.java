@@ -54,11 +54,11 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
                 WakeViewModel wakeViewModel = (WakeViewModel) this.e;
                 u2.E mutableStateFlow = wakeViewModel.wakeSettingsState;
                 // The loop exits only when i returns true for the copy built from the value just
-                // read. In copy$default a set mask bit keeps the current field. Here 1021 is
+                // read. In copy a set mask bit keeps the current field. Here 1021 is
                 // 0b01111111101, so argument 1 (text) and argument 10 (null) are written.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.i(value, LoginUiState.copy$default((LoginUiState) value, null, text, null, null, null, null, false, false, false, null, null, 1021))) {
+                    if (mutableStateFlow.i(value, LoginUiState.copy((LoginUiState) value, null, text, null, null, null, null, false, false, false, null, null, 1021))) {
                         return unit;
                     }
                 }
@@ -71,7 +71,7 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
                 // to null.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.i(value, LoginUiState.copy$default((LoginUiState) value, null, null, text, null, null, null, false, false, false, null, null, 1019))) {
+                    if (mutableStateFlow.i(value, LoginUiState.copy((LoginUiState) value, null, null, text, null, null, null, false, false, false, null, null, 1019))) {
                         return unit;
                     }
                 }
@@ -84,7 +84,7 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
                 // current value.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.i(value, LoginUiState.copy$default((LoginUiState) value, null, null, null, text, null, null, false, false, false, null, null, 2039))) {
+                    if (mutableStateFlow.i(value, LoginUiState.copy((LoginUiState) value, null, null, null, text, null, null, false, false, false, null, null, 2039))) {
                         return unit;
                     }
                 }
@@ -97,7 +97,7 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
                 // to null.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.i(value, LoginUiState.copy$default((LoginUiState) value, null, null, null, null, text, null, false, false, false, null, null, 1007))) {
+                    if (mutableStateFlow.i(value, LoginUiState.copy((LoginUiState) value, null, null, null, null, text, null, false, false, false, null, null, 1007))) {
                         return unit;
                     }
                 }

@@ -52,7 +52,7 @@ public final class OpenUrlCoroutine extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AuthException authException = (AuthException) obj;
+        UiEffect authException = (UiEffect) obj;
         return ((OpenUrlCoroutine) create((Continuation) obj2, authException)).invokeSuspend(UnitValue.INSTANCE);
     }
 
@@ -67,7 +67,7 @@ public final class OpenUrlCoroutine extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        AuthException authException = (AuthException) this.result;
+        UiEffect authException = (UiEffect) this.result;
         if (authException instanceof OpenBrowser) {
             Context context = this.context;
             String url = ((OpenBrowser) authException).url;
@@ -88,9 +88,9 @@ public final class OpenUrlCoroutine extends SuspendBlock implements TwoArgFuncti
             }
         } else if (authException instanceof OpenWebView) {
             OpenWebView openWebView = (OpenWebView) authException;
-            // useCookies picks "cookie" mode, otherwise "long_poll"; it is passed to the activity
+            // cookieMode picks "cookie" mode, otherwise "long_poll"; it is passed to the activity
             // as the "mode" extra.
-            String mode = openWebView.useCookies ? "cookie" : "long_poll";
+            String mode = openWebView.cookieMode ? "cookie" : "long_poll";
             LauncherHolder launcherHolder = this.launcher;
             WeakReference weakReference = XiaomiAuthWebActivity.activeInstance;
             Context context2 = this.context;

@@ -27,7 +27,7 @@ import checks.NullChecks;
 
 import collections.CollectionTools;
 
-import common.Account;
+import account.Account;
 
 import diagnostics.Errors;
 
@@ -64,13 +64,11 @@ import modifiers.ModifierNode;
 
 import org.json.JSONObject;
 
-import prefs.PrefsEditor;
-
 import scatter.FlatSet;
 
-import sleep.session.CheckInStore;
+import sleep.session.BroadcastTrigger;
 import sleep.session.SessionRepository;
-import sleep.session.SessionToken;
+import sleep.session.WakeSnapshot;
 
 import text.StringTools;
 
@@ -98,13 +96,13 @@ public final class StateActionFunction extends MemberReference implements Listen
                         Object current;
                         LoginUiState state;
                         // Re-read and retry until compareAndSet wins, so a concurrent change is
-                        // not lost; each pass flips passwordVisible of the value it read.
+                        // not lost; each pass flips showPasswordForm of the value it read.
                         do {
                             Object value;
                             current = value = loginState.getValue();
                             state = (LoginUiState) value;
                         } while (!loginState.compareAndSet(current,
-                                LoginUiState.copy(state, null, null, null, null, null, null, false, false, !state.passwordVisible, null, null, 767)));
+                                LoginUiState.copy(state, null, null, null, null, null, null, false, false, !state.showPasswordForm, null, null, 767)));
                         return UnitValue.INSTANCE;
                     }
                 case 1:
@@ -120,7 +118,7 @@ public final class StateActionFunction extends MemberReference implements Listen
                     {
                         WakeViewModel viewModel = (WakeViewModel) this.receiver;
                         // Surrounding whitespace is trimmed before the input is submitted.
-                        String input = StringTools.trim(((LoginUiState) viewModel.wakeSettingsState.getValue()).input).toString();
+                        String input = StringTools.trim(((LoginUiState) viewModel.wakeSettingsState.getValue()).smsCode).toString();
                         CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new SubmitInputCoroutine(viewModel, input, null), 3);
                         return UnitValue.INSTANCE;
                     }
@@ -140,16 +138,16 @@ public final class StateActionFunction extends MemberReference implements Listen
                         WakeViewModel viewModel = (WakeViewModel) this.receiver;
                         // Returns true only when a new check-in was stored; no session, or a
                         // reused check-in, yields false.
-                        SessionToken session = viewModel.sessionRepository.currentSession();
+                        WakeSnapshot session = viewModel.repository.readWakeSnapshot();
                         boolean checkedIn = false;
                         if (session != null) {
                             // Integer division truncates to whole seconds.
                             long nowSec = System.currentTimeMillis() / 1000L;
-                            CheckInStore checkInStore = viewModel.checkInStore;
-                            NfcCheckIn saved = checkInStore.load();
+                            BroadcastTrigger checkInStore = viewModel.nfcCheckInStore;
+                            NfcCheckIn saved = checkInStore.latestCheckIn();
                             ZoneId zoneId = viewModel.zoneId;
                             NullChecks.checkNotNullParameter(zoneId, "zoneId");
-                            long startSec = session.startEpochSec;
+                            long startSec = session.wakeEpochSec;
                             // The check-in date is the session start's local date in the view
                             // model's zone, not the current date.
                             LocalDate date = Instant.ofEpochSecond(startSec).atZone(zoneId).toLocalDate();
@@ -157,7 +155,7 @@ public final class StateActionFunction extends MemberReference implements Listen
                             NfcCheckIn checkIn;
                             // A saved check-in for the same date is reused as is, so its progress
                             // and time are not recomputed.
-                            if (saved != null && saved.date.equals(date)) {
+                            if (saved != null && saved.wakeLocalDate.equals(date)) {
                                 checkIn = saved;
                             } else {
                                 // Progress over a 16-hour span, split into four 4-hour sectors.
@@ -174,7 +172,7 @@ public final class StateActionFunction extends MemberReference implements Listen
                             // shown; a reused one skips both.
                             if (saved == null || checkIn != saved) {
                                 SharedPreferences.Editor editor = checkInStore.prefs.edit();
-                                JSONObject object = new JSONObject().put("local_date", checkIn.date.toString());
+                                JSONObject object = new JSONObject().put("local_date", checkIn.wakeLocalDate.toString());
                                 float progress = checkIn.progress;
                                 String json = object.put("progress", progress).put("checked_in_epoch_sec", checkIn.checkedInEpochSec).toString();
                                 NullChecks.checkNotNullExpressionValue(json, "toString(...)");
@@ -184,7 +182,7 @@ public final class StateActionFunction extends MemberReference implements Listen
                                 StateCell clockState;
                                 Object value;
                                 do {
-                                    clockState = viewModel.clockState;
+                                    clockState = viewModel.timelineState;
                                 } while (!clockState.compareAndSet(value = clockState.getValue(),
                                         ClockUiState.copy((ClockUiState) value, null, 0L, 0, false, "Check-in", null, null, null, progress,
                                         207)));
@@ -199,24 +197,24 @@ public final class StateActionFunction extends MemberReference implements Listen
                         // Sign-out order: schedule first, then the in-memory account, its cached
                         // map, the stored token and cookies, and only then the state cells.
                         viewModel.clearSchedule();
-                        SessionRepository repository = viewModel.sessionRepository;
-                        Account account = repository.account;
+                        SessionRepository repository = viewModel.repository;
+                        Account account = repository.session;
                         account.session = new SessionKeys();
                         account.userId = "";
                         account.passToken = "";
                         ((ConcurrentHashMap) ((CacheHolder) account.cache).map).clear();
                         // Drops the persisted token entry as well as the in-memory one.
-                        PrefsEditor editor = (PrefsEditor) repository.tokenStore.prefs.edit();
+                        SharedPreferences.Editor editor = repository.authStore.prefs.edit();
                         editor.remove("auth_token_json");
                         editor.apply();
-                        viewModel.cookieStore.clear();
+                        repository.session.cookieJar.clear();
                         Boolean off = Boolean.FALSE;
-                        StateCell signedIn = viewModel.signedIn;
+                        StateCell signedIn = viewModel.wakeSyncedState;
                         // State cells are reset last, so by the time they change, account data is
                         // already cleared.
                         signedIn.update(null, off);
-                        ClockUiState clockUiState = WakeViewModel.buildClockState(viewModel, 7);
-                        StateCell clockState = viewModel.clockState;
+                        ClockUiState clockUiState = WakeViewModel.buildWakeState(viewModel, 7);
+                        StateCell clockState = viewModel.timelineState;
                         clockState.update(null, clockUiState);
                         LoginUiState loginUiState = new LoginUiState(2047, null, null);
                         StateCell loginState = viewModel.wakeSettingsState;
@@ -225,17 +223,17 @@ public final class StateActionFunction extends MemberReference implements Listen
                     }
                 case 6:
                     {
-                        StateCell clockState = ((WakeViewModel) this.receiver).clockState;
+                        StateCell clockState = ((WakeViewModel) this.receiver).timelineState;
                         Object value;
                         while (!clockState.compareAndSet(value = clockState.getValue(),
                                 ClockUiState.copy((ClockUiState) value, null, 0L, 0, false, null, null, null, null, null, 463))) {}
                         return UnitValue.INSTANCE;
                     }
                 case 7:
-                    ((WakeViewModel) this.receiver).setMode(false);
+                    ((WakeViewModel) this.receiver).updateWakeSync(false);
                     return UnitValue.INSTANCE;
                 case 8:
-                    ((WakeViewModel) this.receiver).setMode(true);
+                    ((WakeViewModel) this.receiver).updateWakeSync(true);
                     return UnitValue.INSTANCE;
                 case 9:
                     ((WakeViewModel) this.receiver).clearSchedule();

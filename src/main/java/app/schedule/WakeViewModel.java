@@ -1,6 +1,6 @@
 package app.schedule;
 
-import alarm.ApiClient;
+import alarms.ApiClient;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -42,7 +42,7 @@ import r2.v_2;
 
 import sleep.session.BroadcastTrigger;
 import sleep.session.SessionRepository;
-import sleep.session.SleepSnapshot;
+import sleep.session.WakeSnapshot;
 
 import solar.SolarCalc;
 
@@ -97,7 +97,7 @@ public final class WakeViewModel extends ViewModel {
             cancellable.a(null);
         }
         this.collectJob = v_2.p(O_2.g(this), null, new CollectTask(this, null), 3);
-        v_2.p(O_2.g(this), null, new StartupTask(this, null), 3);
+        v_2.p(O_2.g(this), null, new StartupCoroutine(this, null), 3);
         if ((Boolean) this.wakeSyncedState.getValue()) {
             LocalDate now = LocalDate.now((ZoneId) apiClient.zoneId);
             String string = ((SharedPreferences) apiClient.prefs).getString("scheduled_local_date", null);
@@ -132,7 +132,7 @@ public final class WakeViewModel extends ViewModel {
      * wake time.
      */
     public static final void scheduleAlarms(WakeViewModel wakeViewModel) {
-        SleepSnapshot readWakeSnapshot = wakeViewModel.repository.readWakeSnapshot();
+        WakeSnapshot readWakeSnapshot = wakeViewModel.repository.readWakeSnapshot();
         if (readWakeSnapshot != null) {
             long currentTimeMillis = System.currentTimeMillis() / 1000;
             ApiClient apiClient = wakeViewModel.scheduler;
@@ -224,7 +224,7 @@ public final class WakeViewModel extends ViewModel {
      */
     public static ClockUiState buildWakeState(WakeViewModel wakeViewModel, int mask) {
         String str = (mask & 2) != 0 ? null : "Wake synced";
-        SleepSnapshot readWakeSnapshot = wakeViewModel.repository.readWakeSnapshot();
+        WakeSnapshot readWakeSnapshot = wakeViewModel.repository.readWakeSnapshot();
         long currentTimeMillis = System.currentTimeMillis() / 1000;
         ClockReading clockReading;
         if (readWakeSnapshot != null) {
@@ -250,7 +250,7 @@ public final class WakeViewModel extends ViewModel {
     }
 
     /**
-     * Cancels a running load and emits ResetEffect. Mask 319 leaves bits 6, 7, 9 and 10 clear, so
+     * Cancels a running load and emits CloseAuthWeb. Mask 319 leaves bits 6, 7, 9 and 10 clear, so
      * arguments 6 and 7 become false, 9 and 10 become null, and all other fields are kept.
      */
     public final void clearSchedule() {
@@ -259,11 +259,11 @@ public final class WakeViewModel extends ViewModel {
             cancellable.a(null);
         }
         this.loadJob = null;
-        this.sharedEvents.q(ResetEffect.INSTANCE);
+        this.sharedEvents.q(CloseAuthWeb.INSTANCE);
         while (true) {
             E mutableStateFlow = this.wakeSettingsState;
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.i(value, LoginUiState.copy$default((LoginUiState) value, null, null, null, null, null, null, false, false, false, null, null, 319))) {
+            if (mutableStateFlow.i(value, LoginUiState.copy((LoginUiState) value, null, null, null, null, null, null, false, false, false, null, null, 319))) {
                 return;
             }
         }
@@ -274,7 +274,7 @@ public final class WakeViewModel extends ViewModel {
      * h: 0.03125, 0.375 and 0.6875.
      */
     public final DialCueMarkers buildDayMarkers() {
-        SleepSnapshot readWakeSnapshot = this.repository.readWakeSnapshot();
+        WakeSnapshot readWakeSnapshot = this.repository.readWakeSnapshot();
         if (readWakeSnapshot == null) {
             return null;
         }
@@ -311,7 +311,7 @@ public final class WakeViewModel extends ViewModel {
      * overwrites an earlier match.
      */
     public final DialSunMarkers buildSunTimes() {
-        SleepSnapshot readWakeSnapshot = this.repository.readWakeSnapshot();
+        WakeSnapshot readWakeSnapshot = this.repository.readWakeSnapshot();
         if (readWakeSnapshot == null) {
             return null;
         }
@@ -416,7 +416,7 @@ public final class WakeViewModel extends ViewModel {
      * current wake. A check-in from another day yields null.
      */
     public final Float currentProgress() {
-        SleepSnapshot readWakeSnapshot = this.repository.readWakeSnapshot();
+        WakeSnapshot readWakeSnapshot = this.repository.readWakeSnapshot();
         if (readWakeSnapshot == null) {
             return null;
         }

@@ -106,7 +106,7 @@ public final class LoginStepsContent implements h2.f_2 {
         K.b_2.t(composer, setModifier, rowModifier);
         composer.S(634800580);
         // One selectable entry per available region
-        Iterator iterator = SessionRepository.regionCodes.iterator();
+        Iterator iterator = SessionRepository.REGIONS.iterator();
         LoginUiState loginUiState = this.uiState;
         while (iterator.hasNext()) {
             String region = (String) iterator.next();

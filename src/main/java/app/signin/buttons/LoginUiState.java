@@ -40,12 +40,12 @@ public final class LoginUiState {
 
     /**
      * Bit 2 of mask replaces username with an empty string, and bit 8 replaces region with
-     * SessionRepository.defaultRegion. Every other field gets a fixed default: Credentials, empty
+     * SessionRepository.DEFAULT_REGION. Every other field gets a fixed default: Credentials, empty
      * strings, all flags false, no status and no error. For example, mask 10 ignores both
      * arguments.
      */
     public LoginUiState(int mask, String username, String region) {
-        this(LoginStep.Credentials, (mask & 2) != 0 ? "" : username, "", (mask & 8) != 0 ? SessionRepository.defaultRegion : region, "", "", false, false, false, null, null);
+        this(LoginStep.Credentials, (mask & 2) != 0 ? "" : username, "", (mask & 8) != 0 ? SessionRepository.DEFAULT_REGION : region, "", "", false, false, false, null, null);
     }
 
     // Each set bit of mask keeps the value of the given state instead of the passed one

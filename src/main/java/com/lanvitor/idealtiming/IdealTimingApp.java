@@ -2,9 +2,9 @@ package com.lanvitor.idealtiming;
 
 import alarms.ApiClient;
 
-import support.LocationSource;
+import location.LocationSource;
 
-import sleep.session.SectionCallback;
+import sleep.session.EncryptedStorage;
 import sleep.session.BroadcastTrigger;
 import sleep.session.SessionRepository;
 
@@ -30,8 +30,8 @@ public final class IdealTimingApp extends Application {
     public final void onCreate() {
         super.onCreate();
         sectionScheduler = new SessionRepository(
-            new SectionCallback(this, 0),
-            new SectionCallback(this, 1));
+            new EncryptedStorage(this, 0),
+            new EncryptedStorage(this, 1));
         // The alarm store gets the device zone as it is at process start; the value is passed in,
         // not looked up per call.
         ZoneId zone = ZoneId.systemDefault();
@@ -41,13 +41,13 @@ public final class IdealTimingApp extends Application {
         store.zoneId = zone;
         // The same preference file name is opened by SectionChangeReceiver, so the two names must
         // stay identical.
-        store.preferences = getSharedPreferences("ideal_timing_section_alarms", Context.MODE_PRIVATE);
+        store.prefs = getSharedPreferences("ideal_timing_section_alarms", Context.MODE_PRIVATE);
         store.alarmManager = getSystemService(AlarmManager.class);
         alarmStore = store;
         // init runs only after every field above is assigned.
         alarmStore.init();
         BroadcastTrigger callback = new BroadcastTrigger(this, 0);
-        payload = new LocationSource(9, this, callback);
+        payload = new LocationSource(this, callback);
         trigger = new BroadcastTrigger(this, 1);
     }
 }
