@@ -64,9 +64,9 @@ class SleepReportFetch(
                     if (wake > 0 || bed > 0) {
                         segments.add(
                             SleepSegment(
-                                start = bed,
-                                end = wake,
-                                durationMin = seg.optInt("duration", 0)
+                                bed,
+                                wake,
+                                seg.optInt("duration", 0)
                             )
                         )
                     }
@@ -74,10 +74,10 @@ class SleepReportFetch(
             }
             out.add(
                 SleepRecord(
-                    date = time,
-                    totalDuration = valueObj.optInt("total_duration", 0),
-                    score = valueObj.optInt("sleep_score", 0),
-                    segments = segments
+                    time,
+                    valueObj.optInt("total_duration", 0),
+                    valueObj.optInt("sleep_score", 0),
+                    segments
                 )
             )
         }

@@ -1,6 +1,6 @@
 package sleep.session
 
-import A2.k_2
+import api.ApiClient
 import account.Account
 import app.sleep.model.Candidate
 import kotlinx.coroutines.Dispatchers
@@ -24,10 +24,10 @@ import java.util.concurrent.TimeUnit
  * resulting token is saved to [authStore].
  */
 class SessionRepository(
-    private val authStore: EncryptedStorage,
+    @JvmField val authStore: EncryptedStorage,
     private val wakeStore: EncryptedStorage,
 ) {
-    val session: Account = Account()
+    @JvmField val session: Account = Account()
 
     /**
      * Besides returning the token, this loads it into [session] and sets the deviceId cookie. A
@@ -55,7 +55,7 @@ class SessionRepository(
             }
         }
         if (token != null) {
-            session.token = token
+            session.tokens = token
             if (token.deviceId.isNotBlank()) {
                 session.cookieJar.setCookie("deviceId", token.deviceId, "xiaomi.com")
             }
@@ -85,7 +85,7 @@ class SessionRepository(
 
     suspend fun loginWithTicket(loginSession: BrowserLoginSession, ticket: String): AuthToken {
         val token = withContext(Dispatchers.IO) {
-            XiaomiBrowserLogin(session, loginSession, ticket)
+            XiaomiBrowserLogin(session, loginSession, ticket).execute()
         }
         // This runs only if the login returns. An exception propagates and nothing is saved.
         authStore.save(token)
@@ -99,11 +99,11 @@ class SessionRepository(
     ): AuthToken {
         val token = try {
             withContext(Dispatchers.IO) {
-                ServiceLoginCoroutine(session, username, password, region)
+                ServiceLoginCoroutine(session, username, password, region).execute()
             }
         } catch (e: DeviceUntrustedException) {
             // Persist the entered region and username before rethrowing.
-            authStore.save(session.token.copy(region = region, username = username))
+            authStore.save(session.tokens.copy(region = region, username = username))
             throw e
         }
         authStore.save(token)
@@ -112,7 +112,7 @@ class SessionRepository(
 
     suspend fun fetchServiceToken(serviceId: String): AuthToken {
         val token = withContext(Dispatchers.IO) {
-            ServiceTokenFetch(session, serviceId)
+            ServiceTokenFetch(session, serviceId).execute()
         }
         authStore.save(token)
         return token
@@ -125,14 +125,14 @@ class SessionRepository(
         password: String,
     ): AuthToken {
         val token = withContext(Dispatchers.IO) {
-            SignInRequest(serviceId, username, password, session, region)
+            SignInRequest(serviceId, username, password, session, region).execute()
         }
         authStore.save(token)
         return token
     }
 
     suspend fun loadDeviceInfo(): Any? = withContext(Dispatchers.IO) {
-        DeviceInfoLoader(session)
+        DeviceInfoLoader(session).execute()
     }
 
     /**
@@ -154,18 +154,13 @@ class SessionRepository(
             .readTimeout(30L, TimeUnit.SECONDS)
             .writeTimeout(30L, TimeUnit.SECONDS)
             .build()
-        val client = k_2().apply {
-            d = token
-            e = session
-            f = http
-            g = z2.d_2()
-        }
+        val client = ApiClient(token, session, http, z2.d_2())
         val records = withContext(Dispatchers.IO) {
-            SleepReportFetch(client, userId, days, nowEpochSec)
+            SleepReportFetch(days, nowEpochSec, client, userId).execute()
         }
 
         // Persist the session's token if it is still valid, otherwise the one read at start.
-        authStore.save(session.token.takeIf { it.isLoggedIn() } ?: token)
+        authStore.save(session.tokens.takeIf { it.isLoggedIn() } ?: token)
 
         // Segments with no wake-up time (zero or negative) are dropped, so one record can yield
         // zero or several candidates.

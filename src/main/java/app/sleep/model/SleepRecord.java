@@ -8,7 +8,7 @@ public final class SleepRecord {
     public final long timeEpochSec;
     public final int totalDurationMin;
     public final int sleepScore;
-    public final Object segments;
+    public final List<SleepSegment> segments;
 
     public SleepRecord(long timeEpochSec, int totalDurationMin, int sleepScore, List segments) {
         // segments must be non-null, and the list is stored as passed.
