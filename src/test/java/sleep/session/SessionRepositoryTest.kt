@@ -45,7 +45,10 @@ class SessionRepositoryTest {
     }
 
     @After
-    fun tearDown() = servers.forEach { it.stop() }
+    fun tearDown() {
+        servers.forEach { it.stop() }
+        System.clearProperty(Account.BASE_URL_PROPERTY)
+    }
 
     private fun start(trusted: Boolean): XiaomiServer {
         val s = XiaomiServer("alice", "secret", trusted, Path.of("src/test/resources/xiaomi-reports.json"))
