@@ -18,7 +18,7 @@ class BroadcastTrigger(private val context: Context, kind: Int) {
 
     /** The newest last known fix of the enabled providers; null when there is none or no permission. */
     fun lastLocation(): GeoPoint? = try {
-        val manager = context.getSystemService(LocationManager::class.java)
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
             ?.let { GeoPoint(it.latitude, it.longitude) }
     } catch (_: SecurityException) {

@@ -1,0 +1,187 @@
+package app.schedule
+
+import android.app.AlarmManager
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import app.clock.ui.ClockUiState
+import app.signin.buttons.LoginStep
+import app.signin.buttons.LoginUiState
+import app.sleep.model.ActivityKind
+import account.Account
+import com.lanvitor.idealtiming.IdealTimingApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowLooper
+import sleep.session.EncryptedStorage
+import xiaomi.XiaomiServer
+import java.nio.file.Files
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.util.TimeZone
+
+/** The view model's jobs, with the view model built from IdealTimingApp's objects as the app builds it. */
+@RunWith(RobolectricTestRunner::class)
+class WakeViewModelTest {
+    companion object {
+        private val zone = TimeZone.getDefault()
+
+        // Moscow keeps one offset all year, so the local dates below are fixed.
+        @BeforeClass @JvmStatic fun moscow() = TimeZone.setDefault(TimeZone.getTimeZone("Europe/Moscow"))
+
+        @AfterClass @JvmStatic fun restore() = TimeZone.setDefault(zone)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as IdealTimingApp
+    private val now = System.currentTimeMillis() / 1000
+    private var server: XiaomiServer? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty(Account.BASE_URL_PROPERTY)
+    }
+
+    private fun vm() = WakeViewModel(app.sectionScheduler, app.alarmStore, app.payload, app.trigger)
+
+    private fun storeWake(wake: Long) = EncryptedStorage(app, 1).prefs.edit()
+        .putString("wake_snapshot_json", JSONObject().put("wake_epoch_sec", wake).put("synced_at_epoch_sec", now).toString()).commit()
+
+    /** The stand-in server with one night that ended [wake]; [trusted] decides the SMS step. */
+    private fun serve(wake: Long = now - 5 * 3600, trusted: Boolean = true): XiaomiServer {
+        val night = JSONObject().put("sleep_score", 81).put("segment_details", listOf(JSONObject().put("bedtime", wake - 8 * 3600).put("wake_up_time", wake).put("duration", 480)).let { org.json.JSONArray(it) })
+        val file = Files.createTempFile("reports", ".json").apply { Files.writeString(this, "[" + JSONObject().put("time", wake - 3600).put("value", night) + "]") }
+        return XiaomiServer("alice", "secret", trusted, file).also { server = it; System.setProperty(Account.BASE_URL_PROPERTY, it.start(0)) }
+    }
+
+    /** Runs the main looper until [done] holds; network work runs on its own threads meanwhile. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun effects(vm: WakeViewModel) = mutableListOf<Any?>().also { CoroutineScope(Dispatchers.Unconfined).launch { vm.historyBuffer.toList(it) } }
+
+    private fun clock(vm: WakeViewModel) = vm.timelineFlow.value as ClockUiState
+    private fun login(vm: WakeViewModel) = vm.wakeSettingsFlow.value as LoginUiState
+    private fun signedIn(vm: WakeViewModel) = vm.wakeSyncedFlow.value as Boolean
+
+
+    /** Signs in on the login page as the user would; the in-app page would then see these cookies. */
+    private fun confirmPage(url: String) = OkHttpClient().newCall(Request.Builder().url(url)
+        .post(FormBody.Builder().add("user", "alice").add("password", "secret").build()).build()).execute().use { res ->
+        res.headers("Set-Cookie").associate { it.substringBefore('=') to it.substringAfter('=').substringBefore(';') }
+    }
+
+    private fun at(date: String, time: String) = LocalDate.parse(date).atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toEpochSecond()
+
+    @Test
+    fun clockStateFollowsTheStoredWake() {
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation("gps", Location("gps").apply { latitude = 55.75; longitude = 37.62; time = 1 })
+        storeWake(now - 5 * 3600)
+        val vm = vm()
+        val reading = clock(vm).reading
+        // 5 h after wake: the second of the four sectors, 5/16 of the day.
+        assertEquals(ActivityKind.TacticsHandworkMorning, reading.sector)
+        assertEquals(0.3125f, reading.progress, 1e-4f)
+        assertFalse(reading.frozenAtSixteenHours)
+        assertEquals(listOf(0.03125f, 0.375f, 0.6875f), clock(vm).cueMarkers.run { listOf(breakfastProgress, lunchProgress, dinnerProgress) })
+        assertNull(clock(vm).nfcCheckInProgress)
+        // Moscow on the 2024 equinox: sunrise 06:31, sunset 18:44; the dog walk at 19:00.
+        storeWake(at("2024-03-20", "06:00"))
+        val day = WakeViewModel.buildWakeState(vm, 7)
+        assertTrue(day.reading.frozenAtSixteenHours)
+        assertEquals(1f, day.reading.progress)
+        assertEquals(at("2024-03-20", "06:31").toDouble(), day.sunMarkers.sunriseEpochSec.toDouble(), 120.0)
+        assertEquals(at("2024-03-20", "18:44").toDouble(), day.sunMarkers.sunsetEpochSec.toDouble(), 120.0)
+        assertEquals(at("2024-03-20", "19:00"), day.cueMarkers.dogWalkEpochSec)
+        assertEquals(0.8125f, day.cueMarkers.dogWalkProgress)
+        // The check-in figure shows only on the wake day it was made on.
+        app.trigger.prefs.edit().putString("nfc_check_in_json", """{"local_date":"2024-03-20","progress":0.25,"checked_in_epoch_sec":1}""").commit()
+        assertEquals(0.25f, WakeViewModel.buildWakeState(vm, 7).nfcCheckInProgress)
+        storeWake(at("2024-03-21", "06:00"))
+        assertNull(WakeViewModel.buildWakeState(vm, 7).nfcCheckInProgress)
+    }
+
+    @Test
+    fun syncNowStoresTheWakeAndSetsTodaysRemainingCues() {
+        val wake = now - 5 * 3600
+        serve(wake)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val vm = vm()
+        val syncNow = ParentLambda(0, vm)
+        syncNow.invoke()
+        until { !clock(vm).syncing }
+        assertEquals("Not signed in", clock(vm).error)
+        runBlocking { app.sectionScheduler.loginWithCredentials("alice", "secret", "ru") }
+        syncNow.invoke()
+        assertTrue(clock(vm).syncing)
+        assertNull(clock(vm).error)
+        until { !clock(vm).syncing }
+        assertEquals("Wake synced", clock(vm).statusMessage)
+        assertEquals(wake, app.sectionScheduler.readWakeSnapshot()!!.wakeEpochSec)
+        assertEquals(wake, clock(vm).reading.wakeEpochSec)
+        val today = LocalDate.now()
+        assertEquals(today.toString(), app.alarmStore.prefs.getString("scheduled_local_date", null))
+        // Every cue of the day after now and before midnight, with its id and text.
+        val midnight = today.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond()
+        val cues = listOf(
+            Triple(5, wake + 1800, "пора завтракать"), Triple(1, wake + 4 * 3600, "Наступило время для " + ActivityKind.TacticsHandworkMorning.label),
+            Triple(6, wake + 6 * 3600, "пора обедать"), Triple(2, wake + 8 * 3600, "Наступило время для " + ActivityKind.TacticsHandworkAfternoon.label),
+            Triple(7, wake + 11 * 3600, "пора ужинать"), Triple(3, wake + 12 * 3600, "Наступило время для " + ActivityKind.RestWindDown.label),
+            Triple(4, wake + 16 * 3600, "Пора спать"), Triple(8, at(today.toString(), "19:00"), "время погулять с собакой"),
+        ).filter { it.second in (now + 1) until midnight }.sortedBy { it.second }
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.sortedBy { it.triggerAtMs }
+        assertEquals(cues, alarms.map { a ->
+            assertEquals(ShadowAlarmManager.WINDOW_EXACT, a.windowLengthMs)
+            val intent = shadowOf(a.operation).savedIntent
+            assertEquals("com.example.idealtiming.action.SECTION_CHANGE", intent.action)
+            Triple(intent.getIntExtra("alarm_id", 0), a.triggerAtMs / 1000, intent.getStringExtra("message"))
+        })
+    }
+
+    @Test
+    fun sectionArithmeticAndMarkersAcrossMidnight() {
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation("gps", Location("gps").apply { latitude = 55.75; longitude = 37.62; time = 1 })
+        val vm = vm()
+        fun state(wake: Long) = storeWake(wake).let { WakeViewModel.buildWakeState(vm, 7) }
+        // Elapsed time is clamped to the 16 h day, and a sector starts every 4 h.
+        val readings = listOf(now + 600, now - 14390, now - 14400, now - 57590).map { state(it).reading }
+        assertEquals(listOf(0, 0, 1, 3), readings.map { it.sector.ordinal })
+        assertEquals(0f, readings[0].progress)
+        assertFalse(readings.any { it.frozenAtSixteenHours })
+        // A wake at 22:00: the next morning's sunrise is inside the day, its sunset and 19:00 are not.
+        val late = state(at("2024-03-19", "22:00"))
+        assertEquals(at("2024-03-20", "06:31").toDouble(), late.sunMarkers.sunriseEpochSec.toDouble(), 120.0)
+        assertNull(late.sunMarkers.sunsetEpochSec)
+        assertNull(late.cueMarkers.dogWalkEpochSec)
+        assertNull(late.cueMarkers.dogWalkProgress)
+    }
+
+}
