@@ -41,6 +41,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 
 /** The view model's jobs, with the view model built from IdealTimingApp's objects as the app builds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,9 +114,11 @@ class WakeViewModelTest {
         assertFalse(reading.frozenAtSixteenHours)
         assertEquals(listOf(0.03125f, 0.375f, 0.6875f), clock(vm).cueMarkers.run { listOf(breakfastProgress, lunchProgress, dinnerProgress) })
         assertNull(clock(vm).nfcCheckInProgress)
-        // Moscow on the 2024 equinox: sunrise 06:31, sunset 18:44; the dog walk at 19:00.
+        // The ticker shows a new wake within 30 s. Moscow on the 2024 equinox: sunrise 06:31, sunset
+        // 18:44, the dog walk at 19:00.
         storeWake(at("2024-03-20", "06:00"))
-        val day = WakeViewModel.buildWakeState(vm, 7)
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+        val day = clock(vm)
         assertTrue(day.reading.frozenAtSixteenHours)
         assertEquals(1f, day.reading.progress)
         assertEquals(at("2024-03-20", "06:31").toDouble(), day.sunMarkers.sunriseEpochSec.toDouble(), 120.0)
