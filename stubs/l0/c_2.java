@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder: kotlin.ResultKt.createFailure (r).
+// Stand-in for an R8-merged static holder: kotlin.ResultKt.createFailure (r), Compose KeyEvent.type (F).
 package l0;
 
 public final class c_2 {
@@ -7,5 +7,14 @@ public final class c_2 {
 
     public static Object r(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** KeyEventType: 2 key down, 1 key up, 0 unknown. */
+    public static int F(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
     }
 }

@@ -17,10 +17,10 @@ public final class BrushSupplier extends Lambda implements Function0 {
     public final long value;
 
     public BrushSupplier(int kind, long value, Object target) {
+        super(0);
         this.kind = kind;
         this.target = target;
         this.value = value;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -1,0 +1,26 @@
+// Stand-in for Compose's focus interop helpers: FocusDirection to android direction (C), requestInteropFocus (z).
+package b0;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static Integer C(int direction) {
+        switch (direction) {
+            case 1: return View.FOCUS_FORWARD;
+            case 2: return View.FOCUS_BACKWARD;
+            case 3: return View.FOCUS_LEFT;
+            case 4: return View.FOCUS_RIGHT;
+            case 5: return View.FOCUS_UP;
+            case 6: return View.FOCUS_DOWN;
+            default: return null;
+        }
+    }
+
+    public static boolean z(View view, int direction, Rect rect) {
+        return rect == null ? view.requestFocus(direction) : view.requestFocus(direction, rect);
+    }
+}

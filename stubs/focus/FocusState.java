@@ -1,0 +1,8 @@
+// Stand-in for Compose's FocusStateImpl.
+package focus;
+
+public enum FocusState {
+    Active,
+    ActiveParent,
+    Inactive
+}
