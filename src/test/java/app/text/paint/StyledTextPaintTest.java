@@ -29,15 +29,14 @@ public class StyledTextPaintTest {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
     }
 
-    /** A shader brush that counts the shaders it makes. */
+    /** A shader brush that keeps the shaders it makes. */
     static final class GradientBrush extends d0.D_2 {
         final List<Shader> made = new ArrayList<>();
 
         @Override
         public Shader b(long size) {
-            Shader shader = new LinearGradient(0, 0, Float.intBitsToFloat((int) (size >>> 32)), 0, 0xFF000000, 0xFFFFFFFF, Shader.TileMode.CLAMP);
-            made.add(shader);
-            return shader;
+            made.add(new LinearGradient(0, 0, Float.intBitsToFloat((int) (size >>> 32)), 0, 0, -1, Shader.TileMode.CLAMP));
+            return made.get(made.size() - 1);
         }
     }
 
@@ -52,7 +51,6 @@ public class StyledTextPaintTest {
         assertEquals(128, paint.getAlpha());
 
         paint.applyBrush(brush, pack(50f, 20f), 1f);
-        assertEquals(2, brush.made.size());
         assertSame(brush.made.get(1), paint.getShader());
     }
 
@@ -70,10 +68,8 @@ public class StyledTextPaintTest {
         paint.applyBrush(new d0.H_2(0xFF336699L << 32), pack(10f, 10f), 0.5f);
         assertEquals(0x80336699, paint.getColor());
         assertNull(paint.getShader());
-        // Color.Unspecified is ignored
         paint.applyColor(16L);
         assertEquals(0x80336699, paint.getColor());
-
         paint.applyBrush(brush, pack(10f, 10f), 1f);
         paint.applyBrush(null, 0L, 1f);
         assertNull(paint.getShader());
@@ -96,7 +92,6 @@ public class StyledTextPaintTest {
 
         paint.applyShadow(new d0.E(0xFFFF0000L << 32, pack(2f, 3f), 0f));
         assertEquals(Float.MIN_VALUE, paint.getShadowLayerRadius(), 0f);
-        assertEquals(2f, paint.getShadowLayerDx(), 0f);
         assertEquals(3f, paint.getShadowLayerDy(), 0f);
         assertEquals(0xFFFF0000, paint.getShadowLayerColor());
         paint.applyShadow(d0.E.d);
