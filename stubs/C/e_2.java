@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined helpers (data-class hashCode/toString folding steps, plain JDK arithmetic).
+// Stand-in for R8's outlined helpers (data-class hashCode/toString folding steps, plain JDK arithmetic) and the tail of Compose's Updater.set for the key hash (r).
 package C;
 
 public final class e_2 {
@@ -33,5 +33,11 @@ public final class e_2 {
     /** The tail of a toString: appends the value and the closing char. */
     public static String n(StringBuilder sb, int v, char c) {
         return sb.append(v).append(c).toString();
+    }
+
+    /** updateRememberedValue(hash), then apply(value, setter). */
+    public static void r(int hash, K.o_2 composer, int value, t0.g_2 setter) {
+        composer.b0(hash);
+        composer.apply(value, setter);
     }
 }

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import api.ApiClient;
+import app.sleep.model.DialSunMarkers;
 
 import base.UnitValue;
 
@@ -38,7 +38,7 @@ public final class ArgsLambda implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 int c = ComposeFlags.updateFlags(49);
-                SolarCalc.drawSolarPanel((ApiClient) this.second, (UiModifier) this.value, (ComposeScope) obj, c);
+                SolarCalc.drawSolarPanel((DialSunMarkers) this.second, (UiModifier) this.value, (ComposeScope) obj, c);
                 return UnitValue.INSTANCE;
             default:
                 int c2 = ComposeFlags.updateFlags(7);

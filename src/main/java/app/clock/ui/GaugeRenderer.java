@@ -361,10 +361,10 @@ public final class GaugeRenderer implements DrawFunction {
         // its own nullable value.
         if (dialCueMarkers != null) {
             float dotSize = 0.078f * radius;
-            GaugeMath.drawDot(Canvas, GaugeMath.pointAt(centerX, centerY, cueOrbit, GaugeMath.clamp(dialCueMarkers.firstDot, 0.0f, 1.0f) * 360.0f), dotSize);
-            GaugeMath.drawDot(Canvas, GaugeMath.pointAt(centerX, centerY, cueOrbit, GaugeMath.clamp(dialCueMarkers.secondDot, 0.0f, 1.0f) * 360.0f), dotSize);
-            GaugeMath.drawDot(Canvas, GaugeMath.pointAt(centerX, centerY, cueOrbit, GaugeMath.clamp(dialCueMarkers.thirdDot, 0.0f, 1.0f) * 360.0f), dotSize);
-            Number figure = dialCueMarkers.figure;
+            GaugeMath.drawDot(Canvas, GaugeMath.pointAt(centerX, centerY, cueOrbit, GaugeMath.clamp(dialCueMarkers.breakfastProgress, 0.0f, 1.0f) * 360.0f), dotSize);
+            GaugeMath.drawDot(Canvas, GaugeMath.pointAt(centerX, centerY, cueOrbit, GaugeMath.clamp(dialCueMarkers.lunchProgress, 0.0f, 1.0f) * 360.0f), dotSize);
+            GaugeMath.drawDot(Canvas, GaugeMath.pointAt(centerX, centerY, cueOrbit, GaugeMath.clamp(dialCueMarkers.dinnerProgress, 0.0f, 1.0f) * 360.0f), dotSize);
+            Number figure = dialCueMarkers.dogWalkProgress;
             if (figure != null) {
                 long cueCenter = GaugeMath.pointAt(centerX, centerY, markerOrbit, GaugeMath.clamp(figure.floatValue(), 0.0f, 1.0f) * 360.0f);
                 float cueSize = radius * 0.1f;

@@ -1,0 +1,17 @@
+// Stand-in for R8-merged Compose runtime functions: Updater.set (t) and updateChangedFlags (v).
+package K;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Updater.set: the node being built gets value through setter. */
+    public static void t(o_2 composer, t0.g_2 setter, Object value) {
+        composer.apply(value, setter);
+    }
+
+    /** updateChangedFlags: the stand-in never skips, so the flags pass through as they are. */
+    public static int v(int flags) {
+        return flags;
+    }
+}
