@@ -1,10 +1,14 @@
-// Stand-in for Compose graphics top-level functions merged by R8: Color.toArgb (t), Rect.toAndroidRect (r).
+// Stand-in for R8-merged androidx.compose.ui.graphics functions: Color(0xAARRGGBB) (d), Color.toArgb (t), Rect.toAndroidRect (r).
 package d0;
 
 import android.graphics.Rect;
 
 public final class B_2 {
     private B_2() {
+    }
+
+    public static long d(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
     }
 
     public static int t(long color) {
