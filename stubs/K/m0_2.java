@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap.
+// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap (the current locals).
 package K;
 
 public interface m0_2 {

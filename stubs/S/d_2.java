@@ -1,7 +1,5 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: hands each invoke on to its body.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable body, invoked with two, three or four arguments.
 package S;
-
-import K.o_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -14,23 +12,23 @@ public final class d_2 implements b_2 {
         this.block = block;
     }
 
-    /** invoke(composer, changed). */
-    public Object g(int changed, o_2 composer) {
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) block).invoke(scope, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        return ((Function4) block).invoke(first, second, composer, changed);
+    }
+
+    /** invoke(composer, changed) with R8's argument order. */
+    public Object g(int changed, K.o_2 composer) {
         return invoke(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return ((Function2) block).invoke(p1, p2);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        return ((Function3) block).invoke(p1, p2, p3);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return ((Function4) block).invoke(p1, p2, p3, p4);
     }
 }

@@ -93,6 +93,8 @@ class WakeViewModelTest {
     private fun login(vm: WakeViewModel) = vm.wakeSettingsFlow.value as LoginUiState
     private fun signedIn(vm: WakeViewModel) = vm.wakeSyncedFlow.value as Boolean
 
+    private fun act(vm: WakeViewModel, case: Int): Any? = StateActionFunction(0, vm, WakeViewModel::class.java, "act", "act()V", 0, case).invoke()
+    private fun type(vm: WakeViewModel, kind: Int, text: String) = CallbackAdapter(1, vm, WakeViewModel::class.java, "type", "type(Ljava/lang/String;)V", 0, kind).invoke(text)
 
     /** Signs in on the login page as the user would; the in-app page would then see these cookies. */
     private fun confirmPage(url: String) = OkHttpClient().newCall(Request.Builder().url(url)
@@ -170,6 +172,55 @@ class WakeViewModelTest {
     }
 
     @Test
+    fun passwordSignInWithSmsCode() {
+        val server = serve(trusted = false)
+        val vm = vm()
+        act(vm, 0)
+        assertTrue(login(vm).showPasswordForm)
+        type(vm, 2, "cn")
+        type(vm, 0, "alice")
+        type(vm, 1, "secret")
+        act(vm, 1)
+        assertTrue(login(vm).busy)
+        until { login(vm).step == LoginStep.SmsCode }
+        assertEquals("+7 *** ***-**-42", login(vm).maskedPhone)
+        act(vm, 3)
+        assertEquals(LoginStep.Credentials, login(vm).step)
+        act(vm, 1)
+        until { login(vm).step == LoginStep.SmsCode }
+        type(vm, 3, " " + server.lastSmsCode + " ")
+        act(vm, 2)
+        until { signedIn(vm) }
+        assertEquals("cn", app.sectionScheduler.readStoredAuth()!!.region)
+    }
+
+    @Test
+    fun nfcCheckInCountsOncePerWakeDay() {
+        val vm = vm()
+        assertEquals(false, act(vm, 4))
+        storeWake(now - 2 * 3600)
+        assertEquals(true, act(vm, 4))
+        assertEquals("Check-in", clock(vm).statusMessage)
+        assertEquals(0.125f, clock(vm).nfcCheckInProgress!!, 1e-4f)
+        assertEquals(false, act(vm, 4))
+    }
+
+    @Test
+    fun signOutForgetsTheAccount() {
+        serve()
+        runBlocking { app.sectionScheduler.loginWithCredentials("alice", "secret", "ru") }
+        storeWake(now - 3600)
+        val vm = vm()
+        assertTrue(signedIn(vm))
+        type(vm, 0, "alice")
+        act(vm, 5)
+        assertFalse(signedIn(vm))
+        assertNull(app.sectionScheduler.readStoredAuth())
+        assertFalse(app.sectionScheduler.session.tokens.isLoggedIn())
+        assertEquals(LoginUiState(2047, null, null), login(vm))
+        assertNull(clock(vm).statusMessage)
+    }
+    @Test
     fun sectionArithmeticAndMarkersAcrossMidnight() {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation("gps", Location("gps").apply { latitude = 55.75; longitude = 37.62; time = 1 })
         val vm = vm()
@@ -187,4 +238,27 @@ class WakeViewModelTest {
         assertNull(late.cueMarkers.dogWalkProgress)
     }
 
+    @Test
+    fun copyMasksReplaceOnlyTheirFields() {
+        val vm = vm()
+        fun form(region: String = "ru", user: String = "u", sms: String = "1234", step: LoginStep = LoginStep.SmsCode, busy: Boolean = true, waiting: Boolean = true, status: String? = "s", error: String? = "e") =
+            LoginUiState(step, user, "p", region, sms, "+7", busy, waiting, true, status, error)
+        vm.wakeSettingsState.flow.value = form()
+        type(vm, 2, "cn")
+        assertEquals(form(region = "cn"), login(vm))
+        type(vm, 0, "alice")
+        assertEquals(form(region = "cn", user = "alice", error = null), login(vm))
+        vm.wakeSettingsState.flow.value = form()
+        act(vm, 3)
+        assertEquals(form(step = LoginStep.Credentials, sms = "", busy = false, error = null), login(vm))
+        vm.wakeSettingsState.flow.value = form()
+        vm.clearSchedule()
+        assertEquals(form(busy = false, waiting = false, status = null, error = null), login(vm))
+        storeWake(now - 3600)
+        assertEquals(true, act(vm, 4))
+        val checkedIn = clock(vm)
+        act(vm, 6)
+        assertEquals("Check-in", checkedIn.statusMessage)
+        checkedIn.run { assertEquals(ClockUiState(reading, syncedAtEpochSec, sleepScore, syncing, null, null, sunMarkers, cueMarkers, nfcCheckInProgress), clock(vm)) }
+    }
 }
