@@ -1,6 +1,7 @@
 package app.schedule
 
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -154,6 +155,7 @@ class WakeViewModelTest {
         assertEquals(wake, clock(vm).reading.wakeEpochSec)
         val today = LocalDate.now()
         assertEquals(today.toString(), app.alarmStore.prefs.getString("scheduled_local_date", null))
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, app.getSystemService(NotificationManager::class.java).getNotificationChannel("section_changes").importance)
         // Every cue of the day after now and before midnight, with its id and text.
         val midnight = today.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond()
         val cues = listOf(
