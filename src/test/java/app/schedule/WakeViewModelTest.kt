@@ -2,7 +2,6 @@ package app.schedule
 
 import android.app.AlarmManager
 import android.app.NotificationManager
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import app.clock.ui.ClockUiState
@@ -155,7 +154,7 @@ class WakeViewModelTest {
         assertEquals(wake, clock(vm).reading.wakeEpochSec)
         val today = LocalDate.now()
         assertEquals(today.toString(), app.alarmStore.prefs.getString("scheduled_local_date", null))
-        assertEquals(NotificationManager.IMPORTANCE_HIGH, app.getSystemService(NotificationManager::class.java).getNotificationChannel("section_changes").importance)
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("section_changes").importance)
         // Every cue of the day after now and before midnight, with its id and text.
         val midnight = today.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond()
         val cues = listOf(
@@ -171,6 +170,30 @@ class WakeViewModelTest {
             assertEquals("com.example.idealtiming.action.SECTION_CHANGE", intent.action)
             Triple(intent.getIntExtra("alarm_id", 0), a.triggerAtMs / 1000, intent.getStringExtra("message"))
         })
+    }
+
+    @Test
+    fun browserAndInAppSignIn() {
+        serve()
+        val vm = vm()
+        val effects = effects(vm)
+        act(vm, 7)
+        assertTrue(login(vm).busy && login(vm).waitingBrowser)
+        until { effects.isNotEmpty() }
+        val page = (effects.removeAt(0) as OpenBrowser).url
+        confirmPage(page)
+        until { signedIn(vm) && clock(vm).statusMessage == "Wake synced" }
+        assertEquals(listOf(CloseAuthWeb.INSTANCE), effects)
+        assertFalse(login(vm).busy || login(vm).waitingBrowser)
+        // In-app page, then Cancel.
+        act(vm, 5)
+        effects.clear()
+        act(vm, 8)
+        until { effects.isNotEmpty() }
+        assertTrue((effects.single() as OpenWebView).cookieMode)
+        act(vm, 9)
+        assertEquals(CloseAuthWeb.INSTANCE, effects.last())
+        assertFalse(login(vm).busy || login(vm).waitingBrowser)
     }
 
     @Test
