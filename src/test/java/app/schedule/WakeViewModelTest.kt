@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowLooper
 import sleep.session.EncryptedStorage
 import xiaomi.XiaomiServer
 import java.nio.file.Files
-import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -72,7 +72,7 @@ class WakeViewModelTest {
 
     /** The stand-in server with one night that ended [wake]; [trusted] decides the SMS step. */
     private fun serve(wake: Long = now - 5 * 3600, trusted: Boolean = true): XiaomiServer {
-        val night = JSONObject().put("sleep_score", 81).put("segment_details", listOf(JSONObject().put("bedtime", wake - 8 * 3600).put("wake_up_time", wake).put("duration", 480)).let { org.json.JSONArray(it) })
+        val night = JSONObject().put("sleep_score", 81).put("segment_details", JSONArray().put(JSONObject().put("bedtime", wake - 8 * 3600).put("wake_up_time", wake).put("duration", 480)))
         val file = Files.createTempFile("reports", ".json").apply { Files.writeString(this, "[" + JSONObject().put("time", wake - 3600).put("value", night) + "]") }
         return XiaomiServer("alice", "secret", trusted, file).also { server = it; System.setProperty(Account.BASE_URL_PROPERTY, it.start(0)) }
     }
