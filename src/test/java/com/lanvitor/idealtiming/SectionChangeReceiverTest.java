@@ -15,11 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SectionChangeReceiverTest {
     private static final String ACTION = "com.example.idealtiming.action.SECTION_CHANGE";
     private static final String POST = "android.permission.POST_NOTIFICATIONS";
