@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.lanvitor.idealtiming.notification.SectionChangeReceiver;
+
 import java.time.ZoneId;
 
 /**
@@ -44,8 +46,8 @@ public final class ApiClient {
      * apart). Without create, null when none is set.
      */
     public PendingIntent alarmIntent(String message, int alarmId, boolean create) {
-        Intent intent = new Intent("com.example.idealtiming.action.SECTION_CHANGE")
-                .setClassName(context, "com.lanvitor.idealtiming.notification.SectionChangeReceiver")
+        Intent intent = new Intent(context, SectionChangeReceiver.class)
+                .setAction("com.example.idealtiming.action.SECTION_CHANGE")
                 .putExtra("message", message)
                 .putExtra("alarm_id", alarmId);
         int flags = PendingIntent.FLAG_IMMUTABLE | (create ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_NO_CREATE);

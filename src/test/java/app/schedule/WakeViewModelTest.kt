@@ -2,6 +2,7 @@ package app.schedule
 
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import app.clock.ui.ClockUiState
@@ -21,12 +22,11 @@ import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,23 +46,24 @@ import java.util.concurrent.TimeUnit
 /** The view model's jobs, with the view model built from IdealTimingApp's objects as the app builds it. */
 @RunWith(RobolectricTestRunner::class)
 class WakeViewModelTest {
-    companion object {
-        private val zone = TimeZone.getDefault()
-
-        // Moscow keeps one offset all year, so the local dates below are fixed.
-        @BeforeClass @JvmStatic fun moscow() = TimeZone.setDefault(TimeZone.getTimeZone("Europe/Moscow"))
-
-        @AfterClass @JvmStatic fun restore() = TimeZone.setDefault(zone)
-    }
-
+    private val zone = TimeZone.getDefault()
     private val app get() = RuntimeEnvironment.getApplication() as IdealTimingApp
     private val now = System.currentTimeMillis() / 1000
     private var server: XiaomiServer? = null
+
+    // Moscow keeps one offset all year, so the local dates below are fixed. Robolectric resets the
+    // default zone between tests and the app has read it by now, so the alarm store's zone too.
+    @Before
+    fun moscow() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Moscow"))
+        app.alarmStore.zoneId = ZoneId.systemDefault()
+    }
 
     @After
     fun stop() {
         server?.stop()
         System.clearProperty(Account.BASE_URL_PROPERTY)
+        TimeZone.setDefault(zone)
     }
 
     private fun vm() = WakeViewModel(app.sectionScheduler, app.alarmStore, app.payload, app.trigger)
@@ -194,6 +195,21 @@ class WakeViewModelTest {
         act(vm, 9)
         assertEquals(CloseAuthWeb.INSTANCE, effects.last())
         assertFalse(login(vm).busy || login(vm).waitingBrowser)
+        // The page's own result: the pass token it saw in the cookies.
+        effects.clear()
+        act(vm, 8)
+        until { effects.isNotEmpty() }
+        val cookies = confirmPage((effects[0] as OpenWebView).url)
+        val ok = Intent().putExtra("pass_token", cookies["passToken"]).putExtra("user_id", cookies["userId"]).putExtra("device_id", cookies["deviceId"])
+        ResultLambda(0, vm).invoke(resultapi.LaunchResult(-1, ok))
+        until { signedIn(vm) }
+        assertEquals(cookies["deviceId"], app.sectionScheduler.readStoredAuth()!!.deviceId)
+        // Back from the page while waiting.
+        act(vm, 5)
+        act(vm, 8)
+        ResultLambda(0, vm).invoke(resultapi.LaunchResult(0, null))
+        assertEquals("Sign-in cancelled", login(vm).error)
+        assertFalse(login(vm).waitingBrowser)
     }
 
     @Test
