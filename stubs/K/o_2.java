@@ -4,6 +4,7 @@ package K;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -38,8 +39,17 @@ public class o_2 extends composition.ComposeScope {
         this.root = root;
     }
 
-    /** Shows content in the root: the old views go and content builds them again. */
+    /**
+     * Shows content in the root: the old views go and content builds them again. The view at the
+     * place of the one that had focus (a field being typed into) gets it back, with its cursor.
+     */
     public void compose(kotlin.jvm.functions.Function2 content) {
+        View focused = root.findFocus();
+        ArrayList<Integer> place = new ArrayList<>();
+        for (View view = focused; view != null && view != root; view = (View) view.getParent()) {
+            place.add(0, ((ViewGroup) view.getParent()).indexOfChild(view));
+        }
+        int cursor = focused instanceof EditText ? ((EditText) focused).getSelectionEnd() : -1;
         root.removeAllViews();
         parents.clear();
         parents.add(root);
@@ -47,6 +57,13 @@ public class o_2 extends composition.ComposeScope {
         P = 0;
         slot = 0;
         content.invoke(this, 0);
+        View again = focused == null ? null : root;
+        for (int index : place) {
+            again = again instanceof ViewGroup && index < ((ViewGroup) again).getChildCount() ? ((ViewGroup) again).getChildAt(index) : null;
+        }
+        if (again != null && again.getClass() == focused.getClass() && again.requestFocus() && cursor >= 0) {
+            ((EditText) again).setSelection(Math.min(cursor, ((EditText) again).length()));
+        }
     }
 
     public Context context() {

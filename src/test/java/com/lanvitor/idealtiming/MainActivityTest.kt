@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -32,6 +33,7 @@ import java.nio.file.Files
 
 /** The app's screens from MainActivity, against the Xiaomi stand-in (one night that ended 5 h ago, or none). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, where the sign-in form fits
 class MainActivityTest {
     private val app get() = RuntimeEnvironment.getApplication() as IdealTimingApp
     private val now = System.currentTimeMillis() / 1000
@@ -65,9 +67,11 @@ class MainActivityTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Types into the field; the field shown again afterwards still has the focus and the cursor at the end. */
     private fun type(field: String, text: String) {
-        (view(field) as EditText).setText(text)
+        (view(field) as EditText).apply { requestFocus(); setText(text); setSelection(text.length) }
         ShadowLooper.idleMainLooper()
+        assertTrue((view(field) as EditText).run { isFocused && selectionEnd == text.length })
     }
 
     /** Runs the main looper until the screen shows [line] (or [done] holds); network work runs on its own threads meanwhile. */
