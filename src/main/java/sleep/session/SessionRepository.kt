@@ -143,7 +143,7 @@ class SessionRepository(
         nowEpochSec: Long,
         days: Int,
     ): SyncResult {
-        // readStoredAuth also refreshes session.token, so the fetch below uses the stored
+        // readStoredAuth also refreshes session.tokens, so the fetch below uses the stored
         // credentials.
         val token = readStoredAuth() ?: throw AuthFailedException("Not signed in")
         if (!token.isLoggedIn()) throw AuthFailedException("Not signed in")
