@@ -9,8 +9,8 @@ public final class g_2 {
 
     /**
      * lookupAndInterpolate: the table (ascending sources) gets the point (0, 0) in front; a value
-     * between points is interpolated, one past the last point follows the last segment, and a
-     * negative value mirrors its positive.
+     * between points is interpolated, one past the last point is scaled by that point's ratio
+     * (0 when its source is 0), and a negative value mirrors its positive.
      */
     public static float b(float value, float[] from, float[] to) {
         float x = Math.abs(value);
@@ -19,7 +19,11 @@ public final class g_2 {
         if (index >= 0) {
             return sign * to[index];
         }
-        int upper = Math.min(-index - 1, from.length - 1);
+        int upper = -index - 1;
+        if (upper == from.length) {
+            float last = from[upper - 1];
+            return last == 0f ? 0f : sign * x * to[upper - 1] / last;
+        }
         float x0 = upper == 0 ? 0f : from[upper - 1];
         float y0 = upper == 0 ? 0f : to[upper - 1];
         return sign * (y0 + (x - x0) * (to[upper] - y0) / (from[upper] - x0));

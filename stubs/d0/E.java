@@ -14,4 +14,18 @@ public final class E {
         this.b = offset;
         this.c = blurRadius;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof E)) {
+            return false;
+        }
+        E shadow = (E) other;
+        return a == shadow.a && b == shadow.b && c == shadow.c;
+    }
+
+    @Override
+    public int hashCode() {
+        return (Long.hashCode(a) * 31 + Long.hashCode(b)) * 31 + Float.hashCode(c);
+    }
 }

@@ -26,10 +26,10 @@ public class CanvasScope implements app.app.CanvasTransform {
         return state;
     }
 
-    /** DrawTransform.scale(scale, scale, pivot). */
+    /** DrawTransform.rotate(degrees, pivot): clockwise around the pivot. */
     @Override
-    public void scaleAroundPivot(float scale, long pivot) {
-        canvas().scale(scale, scale, x(pivot), y(pivot));
+    public void rotate(float degrees, long pivot) {
+        canvas().rotate(degrees, x(pivot), y(pivot));
     }
 
     /** drawCircle(color, radius, center, style); a null style fills. */

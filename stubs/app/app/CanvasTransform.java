@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform: scale(s, s, pivot).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform: rotate(degrees, pivot).
 package app.app;
 
 public interface CanvasTransform {
-    void scaleAroundPivot(float scale, long pivot);
+    void rotate(float degrees, long pivot);
 }

@@ -60,9 +60,9 @@ public final class GaugeMath {
     /** The dial for reading, then the sun times under it. */
     public static void clockDial(ClockReading reading, DialSunMarkers sun, DialCueMarkers cues, Float nfcProgress,
                                  p_2 modifier, o_2 c, int changed) {
-        // The animations sit at their targets: the hand at the day's progress, a soft highlight on
-        // the active sector, the hub lit and the sun's rays grown.
-        GaugeValue hand = () -> reading.progress;
+        // The animations sit at their targets: the hand at the day's progress in degrees, a soft
+        // highlight on the active sector, the hub lit and the sun's rays grown.
+        GaugeValue hand = () -> reading.progress * 360f;
         CanvasKt.Canvas(modifier, new GaugeRenderer(nfcProgress, reading, sun, cues, hand,
                 new AnimatedState(0.3f), new AnimatedState(1f), new AnimatedState(1f)), c, 0);
         SolarCalc.drawSolarPanel(sun, W.m_2.a, c, 0);

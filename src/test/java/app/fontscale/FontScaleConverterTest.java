@@ -22,7 +22,7 @@ public class FontScaleConverterTest {
         FontScaleConverter converter = new FontScaleConverter(new float[] {10f, 20f}, new float[] {15f, 40f});
         assertEquals(27.5f, converter.convertSpToDp(15f), 1e-4f);
         assertEquals(7.5f, converter.convertSpToDp(5f), 1e-4f);
-        assertEquals(65f, converter.convertSpToDp(30f), 1e-4f);
+        assertEquals(60f, converter.convertSpToDp(30f), 1e-4f);
         assertEquals(-27.5f, converter.convertSpToDp(-15f), 1e-4f);
     }
 }

@@ -441,18 +441,18 @@ public final class GaugeRenderer implements DrawFunction {
                         (long) Float.floatToRawIntBits(cueX - 0.04f * cueSize) << 32 | Float.floatToRawIntBits(cueY - cueSize * 0.34f) & 4294967295L, null, 120);
             }
         }
-        // The hand is scaled around the dial centre by this value. At 0 it collapses onto the
-        // centre, and at 1 it reaches 0.88 x radius straight up from the centre.
+        // The hand is rotated around the dial centre by this many degrees, clockwise from the top:
+        // at 0 it points straight up, at 180 straight down. It always reaches 0.88 x radius.
         float handValue = ((Number) this.fraction.read()).floatValue();
         long pivot = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
         CanvasState drawContext = Canvas.getCanvasState();
         // Both the draw state and the canvas are saved before the transform. The finally block
-        // restores even if a draw throws, so the scale does not carry over to later drawing.
+        // restores even if a draw throws, so the rotation does not carry over to later drawing.
         long savedState = drawContext.save();
         drawContext.getCanvas().save();
         try {
-            ((CanvasTransform) drawContext.owner).scaleAroundPivot(handValue, pivot);
-            // The tip is computed in unscaled coordinates. The transform moves it toward the
+            ((CanvasTransform) drawContext.owner).rotate(handValue, pivot);
+            // The tip is computed straight up from the centre. The transform turns it around the
             // pivot, so the accent dot follows the tip.
             long handTip = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY - radius * 0.88f) & 4294967295L;
             CanvasScope.drawLine(Canvas, GaugeColors.glow, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, handTip, radius * 0.035f, 480);

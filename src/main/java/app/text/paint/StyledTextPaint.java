@@ -19,7 +19,7 @@ public final class StyledTextPaint extends TextPaint {
 
     public P0.l_2 decoration;
 
-    public int mode;
+    public int mode = 3;
 
     public E shadow;
 
@@ -44,8 +44,8 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void applyMode(int mode) {
-        // Skips the wrapper call when the mode is unchanged; on a new paint, mode starts at 0, so
-        // applyMode(0) does nothing.
+        // Skips the wrapper call when the mode is unchanged; on a new paint, mode starts at SrcOver
+        // (3), so applyMode(3) does nothing.
         if (mode == this.mode) {
             return;
         }

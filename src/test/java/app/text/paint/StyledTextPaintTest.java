@@ -87,6 +87,8 @@ public class StyledTextPaintTest {
         paint.applyDrawStyle(f0.g_2.a);
         assertEquals(Paint.Style.FILL, paint.getStyle());
 
+        paint.applyMode(0);
+        assertEquals(BlendMode.CLEAR, paint.getBlendMode());
         paint.applyMode(14);
         assertEquals(BlendMode.SCREEN, paint.getBlendMode());
 
@@ -94,7 +96,7 @@ public class StyledTextPaintTest {
         assertEquals(Float.MIN_VALUE, paint.getShadowLayerRadius(), 0f);
         assertEquals(3f, paint.getShadowLayerDy(), 0f);
         assertEquals(0xFFFF0000, paint.getShadowLayerColor());
-        paint.applyShadow(d0.E.d);
+        paint.applyShadow(new d0.E(0xFF000000L << 32, 0L, 0f)); // equal to E.d
         assertEquals(0f, paint.getShadowLayerRadius(), 0f);
 
         paint.applyDecoration(new P0.l_2(3));

@@ -3,11 +3,14 @@ package com.lanvitor.idealtiming
 import account.Account
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.nfc.NfcAdapter
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.compose.foundation.CanvasKt
 import app.sleep.model.ActivityKind
 import com.lanvitor.idealtiming.ui.login.XiaomiAuthWebActivity
 import kotlinx.coroutines.runBlocking
@@ -24,12 +27,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import xiaomi.XiaomiServer
 import java.nio.file.Files
+import kotlin.math.cos
+import kotlin.math.sin
 
 /** The app's screens from MainActivity, against the Xiaomi stand-in (one night that ended 5 h ago, or none). */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +91,7 @@ class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun passwordSignInInTheChosenRegionReachesTheDay() {
         serve()
         launch()
@@ -101,6 +108,12 @@ class MainActivityTest {
         val day = screen()
         assertTrue(day.toString(), day.containsAll(listOf("ideal-timing", "[Sync]", "[Sign out]", kind.title, kind.subtitle, "Woke up")))
         assertTrue("(dial)" in day)
+        // The hand points at the time since wake-up: 5 h of the 16-hour dial, 112.5 degrees clockwise from the top.
+        val dial = views(content(main.get())).first { it is CanvasKt.DrawView }
+        val bitmap = Bitmap.createBitmap(dial.width, dial.height, Bitmap.Config.ARGB_8888).also { dial.draw(Canvas(it)) }
+        val along = 0.6f * 0.4f * minOf(dial.width, dial.height)
+        val angle = Math.toRadians(112.5)
+        assertEquals(0xFFD9481E.toInt(), bitmap.getPixel((dial.width / 2 + along * sin(angle)).toInt(), (dial.height / 2 - along * cos(angle)).toInt()))
     }
 
     @Test
