@@ -62,10 +62,11 @@ class XiaomiBrowserLogin(
                                         null
                                     )
                                 }
-                                // The region is overwritten with the requested serviceId before
-                                // returning.
+                                // The region is overwritten with the requested serviceId, and
+                                // saved with the account, before returning.
                                 val tokens = account.tokens.copy(region = serviceId)
                                 account.tokens = tokens
+                                Account.save(account)
                                 return tokens
                             }
                             // Prefer "desc", else "description"; it only surfaces in the timeout

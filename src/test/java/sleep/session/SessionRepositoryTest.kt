@@ -101,6 +101,7 @@ class SessionRepositoryTest {
         val token = run { repo.loginWithTicket(session, "cn") }
         assertTrue(token.isLoggedIn())
         assertEquals("cn", token.region)
+        assertEquals(token, repo.session.cache.map["tokens"])
         assertEquals(token, repo.readStoredAuth())
         val idle = run { BrowserLoginStart(repo.session).execute() }.copy(timeoutSec = 1)
         val e = assertThrows(NetworkAuthException::class.java) { run { repo.loginWithTicket(idle, "cn") } }
