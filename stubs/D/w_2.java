@@ -4,13 +4,14 @@ package D;
 import E0.L_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import z.M_2;
 
 public final class w_2 implements h2.c_2 {
     private final M_2 command;
 
-    public w_2(M_2 command, z.j0_2 keyInput, i2.q_2 consumed, int kind) {
+    public w_2(M_2 command, z.j0_2 keyInput, Ref.BooleanRef consumed, int kind) {
         this.command = command;
     }
 

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The composer every composable receives. Each pass builds the views again from the content; the
  * remembered slots stay, read and written in call order. Nothing is skipped.
@@ -150,7 +152,7 @@ public class o_2 extends composition.ComposeScope {
 
     /** changed(value): whether the next slot held another value; it holds value now. */
     public boolean g(Object value) {
-        if (i2.j_2.a(H(), value)) {
+        if (Intrinsics.areEqual(H(), value)) {
             return false;
         }
         b0(value);

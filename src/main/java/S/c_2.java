@@ -38,7 +38,7 @@ public final class c_2 extends i2.a_2 implements Function2 {
                 Continuation continuation = (Continuation) p1;
                 // Without a coroutine scope nothing can be launched. It throws
                 // IllegalStateException instead of dropping the velocity.
-                CoroutineScope coroutineScope = (CoroutineScope) ((Function0) (i2.k_2) node.C.f).invoke();
+                CoroutineScope coroutineScope = (CoroutineScope) ((Function0) node.C.f).invoke();
                 if (coroutineScope != null) {
                     r2.v_2.p(coroutineScope, null, new v0(node, velocity, null), 3);
                 } else {

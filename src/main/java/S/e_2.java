@@ -1,6 +1,7 @@
 package S;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class e_2 {
     public int a = 0;
@@ -9,7 +10,7 @@ public final class e_2 {
     public final String toString() {
         int i = a;
         int hashCode = hashCode();
-        q2.a_2.b(16);
+        CharsKt.checkRadix(16);
         // Output looks like "IntRef(element = 3)@1f2e". The hash is in lowercase hex, and a
         // negative hash gives a leading minus sign.
         String num = Integer.toString(hashCode, 16);

@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -25,7 +26,7 @@ import org.junit.Test;
 
 public class RuntimeInternalsTest {
     /** The nested-scroll scope lambda of a dispatcher. */
-    static final class ScopeFetcher extends i2.k_2 implements Function0<Object> {
+    static final class ScopeFetcher extends Lambda<Object> implements Function0<Object> {
         private final CoroutineScope scope;
 
         ScopeFetcher(CoroutineScope scope) {

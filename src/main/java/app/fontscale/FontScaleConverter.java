@@ -2,9 +2,9 @@ package app.fontscale;
 
 import C1.g_2;
 
-import i2.j_2;
-
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontScaleConverter implements ScaleConverter {
     public final float[] fromSpValues;
@@ -61,9 +61,9 @@ public final class FontScaleConverter implements ScaleConverter {
     @Override
     public final String toString() {
         String fromText = Arrays.toString(this.fromSpValues);
-        j_2.d(fromText, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(fromText, "toString(...)");
         String toText = Arrays.toString(this.toDpValues);
-        j_2.d(toText, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(toText, "toString(...)");
         return "FontScaleConverter{fromSpValues=" + fromText + ", toDpValues=" + toText + "}";
     }
 }

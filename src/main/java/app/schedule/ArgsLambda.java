@@ -2,14 +2,14 @@ package app.schedule;
 
 import app.sleep.model.DialSunMarkers;
 
-import base.UnitValue;
-
 import composition.ComposeFlags;
 import composition.ComposeScope;
 
 import functions.TwoArgFunction;
 
 import gauge.GaugeMath;
+
+import kotlin.Unit;
 
 import modifiers.UiModifier;
 
@@ -39,11 +39,11 @@ public final class ArgsLambda implements TwoArgFunction {
             case 0:
                 int c = ComposeFlags.updateFlags(49);
                 SolarCalc.drawSolarPanel((DialSunMarkers) this.second, (UiModifier) this.value, (ComposeScope) obj, c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int c2 = ComposeFlags.updateFlags(7);
                 GaugeMath.drawLabelPair((String) this.second, (String) this.value, (ComposeScope) obj, c2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,11 @@ import E0.L_2;
 
 import d0.B_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import l.A_2;
 import l.E;
 
@@ -47,7 +52,7 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        Object unit = U1.m_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;
@@ -231,7 +236,7 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
                     if (!editable) {
                         return Boolean.FALSE;
                     }
-                    keyInput.a(k2.a_2.L(commitText));
+                    keyInput.a(CollectionsKt.listOf(commitText));
                     // Committing text also clears composingHolder.a.
                     composingHolder.a = null;
                     return Boolean.TRUE;
@@ -244,10 +249,10 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
                 if (command == null || (command.d && !editable)) {
                     return Boolean.FALSE;
                 }
-                i2.q_2 consumed = new i2.q_2();
+                Ref.BooleanRef consumed = new Ref.BooleanRef();
                 // The event counts as handled by default. The operation receives consumed and may
                 // clear it, and that flag is what gets returned.
-                consumed.d = true;
+                consumed.element = true;
                 w_2 elementOperation = new w_2(command, keyInput, consumed, 12);
                 u0_2 layout = keyInput.a.d();
                 J0.w_2 currentValue = keyInput.c;
@@ -256,7 +261,7 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
                 elementOperation.f(editScope);
                 // A new value is pushed only when the selection (f vs b) or the text (g vs a)
                 // changed, so no-op commands emit nothing.
-                if (!L_2.a(editScope.f, currentValue.b) || !i2.j_2.a(editScope.g, currentValue.a)) {
+                if (!L_2.a(editScope.f, currentValue.b) || !Intrinsics.areEqual(editScope.g, currentValue.a)) {
                     long selection = editScope.f;
                     J0.w_2 newValue = J0.w_2.a(currentValue, editScope.g, selection, 4);
                     keyInput.k.f(newValue);
@@ -266,7 +271,7 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
                 if (undoState != null) {
                     undoState.e = true;
                 }
-                return Boolean.valueOf(consumed.d);
+                return Boolean.valueOf(consumed.element);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.schedule;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use url alone, so two effects with the same url compare equal and hash alike.
  */
@@ -19,7 +21,7 @@ public final class OpenBrowser implements UiEffect {
             return false;
         }
         OpenBrowser openBrowser = (OpenBrowser) other;
-        return i2.j_2.a(this.url, openBrowser.url);
+        return Intrinsics.areEqual(this.url, openBrowser.url);
     }
 
     @Override

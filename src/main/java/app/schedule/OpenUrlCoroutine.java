@@ -6,19 +6,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import base.UnitValue;
-
 import browser.BrowserIntent;
-
-import checks.NullChecks;
 
 import com.lanvitor.idealtiming.ui.login.XiaomiAuthWebActivity;
 
-import common.NoBranchException;
-
 import composition.TabsIntentBuilder;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.TwoArgFunction;
 
@@ -26,8 +24,6 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import launchers.LauncherHolder;
-
-import outcome.ResultChecks;
 
 import resultapi.ResultLauncher;
 
@@ -37,7 +33,7 @@ import tasks.UiTask;
 
 /**
  * Handles one auth event: OpenBrowser, OpenWebView or CloseAuthWeb; any other event throws
- * NoBranchException.
+ * NoWhenBranchMatchedException.
  */
 public final class OpenUrlCoroutine extends SuspendBlock implements TwoArgFunction {
     public Object result;
@@ -53,7 +49,7 @@ public final class OpenUrlCoroutine extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiEffect authException = (UiEffect) obj;
-        return ((OpenUrlCoroutine) create((Continuation) obj2, authException)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenUrlCoroutine) create((Continuation) obj2, authException)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -66,12 +62,12 @@ public final class OpenUrlCoroutine extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiEffect authException = (UiEffect) this.result;
         if (authException instanceof OpenBrowser) {
             Context context = this.context;
             String url = ((OpenBrowser) authException).url;
-            NullChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Uri parse = Uri.parse(url);
             // A Custom Tab with a visible title and a hideable URL bar is tried first; any
             // exception falls back to a plain VIEW intent.
@@ -95,24 +91,24 @@ public final class OpenUrlCoroutine extends SuspendBlock implements TwoArgFuncti
             WeakReference weakReference = XiaomiAuthWebActivity.activeInstance;
             Context context2 = this.context;
             String url2 = openWebView.url;
-            NullChecks.checkNotNullParameter(context2, "context");
-            NullChecks.checkNotNullParameter(url2, "url");
+            Intrinsics.checkNotNullParameter(context2, "context");
+            Intrinsics.checkNotNullParameter(url2, "url");
             Intent putExtra = new Intent(context2, XiaomiAuthWebActivity.class).putExtra("url", url2).putExtra("mode", mode);
-            NullChecks.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+            Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
             ResultLauncher resultLauncher = launcherHolder.inner.launcher;
             Object launched;
             // The launcher must be registered before this runs; a null one throws
             // IllegalStateException instead of dropping the request.
             if (resultLauncher != null) {
                 resultLauncher.launch(putExtra);
-                launched = UnitValue.INSTANCE;
+                launched = Unit.INSTANCE;
             } else {
                 launched = null;
             }
             if (launched == null) {
                 throw new IllegalStateException("Launcher has not been initialized");
             }
-        } else if (NullChecks.areEqual(authException, CloseAuthWeb.INSTANCE)) {
+        } else if (Intrinsics.areEqual(authException, CloseAuthWeb.INSTANCE)) {
             Reference instanceRef = XiaomiAuthWebActivity.activeInstance;
             if (instanceRef != null) {
                 // Only an instance still held by the weak reference is closed, and the task runs
@@ -123,8 +119,8 @@ public final class OpenUrlCoroutine extends SuspendBlock implements TwoArgFuncti
                 }
             }
         } else {
-            throw new NoBranchException();
+            throw new NoWhenBranchMatchedException();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import i2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable effect value. Equality and hash cover both url and cookieMode, so two effects that
@@ -11,7 +11,7 @@ public final class OpenWebView implements UiEffect {
     public final boolean cookieMode;
 
     public OpenWebView(String url, boolean cookieMode) {
-        j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.cookieMode = cookieMode;
     }
@@ -21,7 +21,7 @@ public final class OpenWebView implements UiEffect {
         if (this != obj) {
             if (obj instanceof OpenWebView) {
                 OpenWebView owv = (OpenWebView) obj;
-                return j_2.a(this.url, owv.url) && this.cookieMode == owv.cookieMode;
+                return Intrinsics.areEqual(this.url, owv.url) && this.cookieMode == owv.cookieMode;
             }
             return false;
         }

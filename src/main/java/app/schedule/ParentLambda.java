@@ -2,9 +2,9 @@ package app.schedule;
 
 import android.view.ViewParent;
 
-import base.UnitValue;
-
 import functions.ListenerEntry;
+
+import kotlin.Unit;
 
 /**
  * Kind 0 starts schedule sync and returns Unit; every other kind returns value cast to ViewParent.
@@ -23,7 +23,7 @@ public final class ParentLambda implements ListenerEntry {
         switch (this.kind) {
             case 0:
                 ((WakeViewModel) this.value).startScheduleSync();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return (ViewParent) this.value;
         }

@@ -6,24 +6,22 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.signin.buttons.LoginUiState;
 
-import base.UnitValue;
-
-import checks.NullChecks;
-
-import collections.BaseCollection;
-import collections.BaseMap;
-
 import flows.StateCell;
 
 import functions.SingleArgFunction;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import launching.CoroutineHelpersKt;
 
 import resultapi.LaunchResult;
 
-import text.StringTools;
 
 /**
  * Function object whose behaviour is picked by kind; value must have the type that kind casts it
@@ -44,7 +42,7 @@ public final class ResultLambda implements SingleArgFunction {
             case 0:
                 WakeViewModel wakeViewModel = (WakeViewModel) this.value;
                 LaunchResult activityResult = (LaunchResult) obj;
-                NullChecks.checkNotNullParameter(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 StateCell loginState = wakeViewModel.wakeSettingsState;
                 int i = activityResult.resultCode;
 
@@ -66,7 +64,7 @@ public final class ResultLambda implements SingleArgFunction {
                     String stringExtra4 = stringExtra3 != null ? stringExtra3 : "";
                     // Sign-in starts only when both the token and the user id are non-blank; an
                     // empty device id is still passed on.
-                    if (!StringTools.isBlank(stringExtra) && !StringTools.isBlank(stringExtra2)) {
+                    if (!StringsKt.isBlank(stringExtra) && !StringsKt.isBlank(stringExtra2)) {
                         String region = ((LoginUiState) loginState.getValue()).region;
                         CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(wakeViewModel), null, new PassTokenSignInCoroutine(wakeViewModel, stringExtra, stringExtra2, region, stringExtra4, null), 3);
                     }
@@ -86,15 +84,15 @@ public final class ResultLambda implements SingleArgFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // A collection that contains itself prints a placeholder instead of recursing into
                 // its own toString.
-                return obj == (BaseCollection) this.value ? "(this Collection)" : String.valueOf(obj);
+                return obj == (AbstractCollection) this.value ? "(this Collection)" : String.valueOf(obj);
             default:
                 Map.Entry entry = (Map.Entry) obj;
-                NullChecks.checkNotNullParameter(entry, "it");
-                BaseMap box = (BaseMap) this.value;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                AbstractMap box = (AbstractMap) this.value;
                 // Key and value are each checked against the map itself, for the same reason.
                 StringBuilder append = new StringBuilder().append(entry.getKey() == box ? "(this Map)" : String.valueOf(entry.getKey())).append('=');
                 Object value = entry.getValue();

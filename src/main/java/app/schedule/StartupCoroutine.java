@@ -2,16 +2,14 @@ package app.schedule;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.UnitValue;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import functions.TwoArgFunction;
 
 import launching.CoroutineHelpersKt;
 import kotlinx.coroutines.CoroutineScope;
-
-import outcome.ResultChecks;
 
 import suspending.SuspendBlock;
 
@@ -28,7 +26,7 @@ public final class StartupCoroutine extends SuspendBlock implements TwoArgFuncti
         CoroutineScope taskScope = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given continuation; the scope argument is
         // not kept.
-        return ((StartupCoroutine) create((Continuation) obj2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartupCoroutine) create((Continuation) obj2, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,11 +37,11 @@ public final class StartupCoroutine extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any work starts.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         WakeViewModel wakeViewModel = this.owner;
         // Startup sync runs as a separate job in the view model scope, so this block returns
         // without waiting for it.
         CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(wakeViewModel), null, new StartupSyncCoroutine(wakeViewModel, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,22 +16,14 @@ import app.sleep.model.NfcCheckIn;
 
 import backnav.BackDispatcher;
 
-import base.UnitValue;
-
 import cache.CacheHolder;
 
 import capture.CaptureSession;
 
 import checks.MemberReference;
-import checks.NullChecks;
-
-import collections.CollectionTools;
-
 import account.Account;
 
 import diagnostics.Errors;
-
-import enums.EnumList;
 
 import flows.StateCell;
 
@@ -54,6 +46,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import keys.SessionKeys;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import launching.CoroutineHelpersKt;
 
 import layout.LayoutTreeNode;
@@ -70,7 +68,6 @@ import sleep.session.BroadcastTrigger;
 import sleep.session.SessionRepository;
 import sleep.session.WakeSnapshot;
 
-import text.StringTools;
 
 /**
  * One bound function per caseId; the receiver must be the type that case casts it to, or invoke
@@ -103,7 +100,7 @@ public final class StateActionFunction extends MemberReference implements Listen
                             state = (LoginUiState) value;
                         } while (!loginState.compareAndSet(current,
                                 LoginUiState.copy(state, null, null, null, null, null, null, false, false, !state.showPasswordForm, null, null, 767)));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -112,15 +109,15 @@ public final class StateActionFunction extends MemberReference implements Listen
                         // The coroutine gets the state as read at this moment, not any later
                         // edits.
                         CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new SubmitCredentialsCoroutine(viewModel, value, null), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
                         WakeViewModel viewModel = (WakeViewModel) this.receiver;
                         // Surrounding whitespace is trimmed before the input is submitted.
-                        String input = StringTools.trim(((LoginUiState) viewModel.wakeSettingsState.getValue()).smsCode).toString();
+                        String input = StringsKt.trim(((LoginUiState) viewModel.wakeSettingsState.getValue()).smsCode).toString();
                         CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new SubmitInputCoroutine(viewModel, input, null), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -131,7 +128,7 @@ public final class StateActionFunction extends MemberReference implements Listen
                         while (!loginState.compareAndSet(value = loginState.getValue(),
                                 LoginUiState.copy((LoginUiState) value, LoginStep.Credentials, null, null, null, "", null, false, false,
                                 false, null, null, 942))) {}
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -146,12 +143,12 @@ public final class StateActionFunction extends MemberReference implements Listen
                             BroadcastTrigger checkInStore = viewModel.nfcCheckInStore;
                             NfcCheckIn saved = checkInStore.latestCheckIn();
                             ZoneId zoneId = viewModel.zoneId;
-                            NullChecks.checkNotNullParameter(zoneId, "zoneId");
+                            Intrinsics.checkNotNullParameter(zoneId, "zoneId");
                             long startSec = session.wakeEpochSec;
                             // The check-in date is the session start's local date in the view
                             // model's zone, not the current date.
                             LocalDate date = Instant.ofEpochSecond(startSec).atZone(zoneId).toLocalDate();
-                            NullChecks.checkNotNullExpressionValue(date, "toLocalDate(...)");
+                            Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
                             NfcCheckIn checkIn;
                             // A saved check-in for the same date is reused as is, so its progress
                             // and time are not recomputed.
@@ -164,8 +161,8 @@ public final class StateActionFunction extends MemberReference implements Listen
                                 // s elapsed gives 0.125.
                                 float fraction = (float) ((double) elapsed / 57600L);
                                 int sectorIndex = elapsed < 57600L ? GaugeMath.clampInt((int) (elapsed / 14400L), 0, 3) : 3;
-                                EnumList entries = ActivityKind.ENTRIES;
-                                NullChecks.checkNotNullParameter((ActivityKind) entries.get(GaugeMath.clampInt(sectorIndex, 0, CollectionTools.lastIndex(entries))), "sector");
+                                EnumEntries entries = ActivityKind.entries;
+                                Intrinsics.checkNotNullParameter((ActivityKind) entries.get(GaugeMath.clampInt(sectorIndex, 0, CollectionsKt.getLastIndex(entries))), "sector");
                                 checkIn = new NfcCheckIn(date, fraction, nowSec);
                             }
                             // Reference comparison: only a newly built check-in is written and
@@ -175,7 +172,7 @@ public final class StateActionFunction extends MemberReference implements Listen
                                 JSONObject object = new JSONObject().put("local_date", checkIn.wakeLocalDate.toString());
                                 float progress = checkIn.progress;
                                 String json = object.put("progress", progress).put("checked_in_epoch_sec", checkIn.checkedInEpochSec).toString();
-                                NullChecks.checkNotNullExpressionValue(json, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                                 // apply() writes asynchronously; the stored JSON holds the date
                                 // text, progress and check-in epoch seconds.
                                 editor.putString("nfc_check_in_json", json).apply();
@@ -219,7 +216,7 @@ public final class StateActionFunction extends MemberReference implements Listen
                         LoginUiState loginUiState = new LoginUiState(2047, null, null);
                         StateCell loginState = viewModel.wakeSettingsState;
                         loginState.update(null, loginUiState);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -227,17 +224,17 @@ public final class StateActionFunction extends MemberReference implements Listen
                         Object value;
                         while (!clockState.compareAndSet(value = clockState.getValue(),
                                 ClockUiState.copy((ClockUiState) value, null, 0L, 0, false, null, null, null, null, null, 463))) {}
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     ((WakeViewModel) this.receiver).updateWakeSync(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     ((WakeViewModel) this.receiver).updateWakeSync(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
                     ((WakeViewModel) this.receiver).clearSchedule();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     {
                         FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
@@ -371,7 +368,7 @@ public final class StateActionFunction extends MemberReference implements Listen
                         targetNodes.clear();
                         eventNodes.clear();
                         invalidator.pending = false;
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -381,14 +378,14 @@ public final class StateActionFunction extends MemberReference implements Listen
                         if (owner.activeNode == null || owner.rootTarget.focusState() == FocusState.Inactive) {
                             owner.onCleared.invoke();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     ((BackDispatcher) this.receiver).dispatch();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     ((BackDispatcher) this.receiver).dispatch();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     {
                         View view = (View) this.receiver;
@@ -413,7 +410,7 @@ public final class StateActionFunction extends MemberReference implements Listen
                             // Reached when the host is focused or holds focus.
                             host.clearFocus();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     return ((FocusHost) this.receiver).snapshotState();

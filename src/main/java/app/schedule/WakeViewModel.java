@@ -30,6 +30,13 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+
 import location.LocationSource;
 
 import login.AuthToken;
@@ -110,7 +117,7 @@ public final class WakeViewModel extends ViewModel {
                 } catch (Throwable th) {
                     parsed = l0.c_2.r(th);
                 }
-                // If parsing threw, the value from r is kept only when it is not a U1.i_2;
+                // If parsing threw, the value from r is kept only when it is not a Result.Failure;
                 // otherwise obj stays null and the sync runs.
                 if (!(parsed instanceof kotlin.Result.Failure)) {
                     obj = parsed;
@@ -118,7 +125,7 @@ public final class WakeViewModel extends ViewModel {
                 obj = (LocalDate) obj;
             }
             // reschedule when today's alarms were not set yet or no wake time is known
-            if (!i2.j_2.a(obj, now)) {
+            if (!Intrinsics.areEqual(obj, now)) {
                 startScheduleSync();
             } else if (this.repository.readWakeSnapshot() == null) {
                 startScheduleSync();
@@ -148,13 +155,13 @@ public final class WakeViewModel extends ViewModel {
             // A wake time of 0 or less schedules nothing, yet the date is still recorded below, so
             // the constructor won't retry today.
             if (j <= 0) {
-                notifications = V1.v_2.d;
+                notifications = EmptyList.INSTANCE;
             } else {
                 ArrayList list = new ArrayList<>(8);
                 notifications = list;
                 // Sections start 4, 8 and 12 h after wake, with bedtime at 16 h. A 07:00 wake
                 // gives 11:00, 15:00, 19:00 and 23:00.
-                for (Boundary boundary : (List<Boundary>) V1.n_2.c0(new Boundary[]{
+                for (Boundary boundary : (List<Boundary>) ArraysKt.asList(new Boundary[]{
                         new Boundary(4, 1, false, ActivityKind.TacticsHandworkMorning),
                         new Boundary(8, 2, false, ActivityKind.TacticsHandworkAfternoon),
                         new Boundary(12, 3, false, ActivityKind.RestWindDown),
@@ -187,7 +194,7 @@ public final class WakeViewModel extends ViewModel {
                     list.add(new SectionNotification(8, epochSecond2, "время погулять с собакой"));
                 }
                 if (list.size() > 1) {
-                    V1.r_2.g0(notifications, new FireEpochComparator());
+                    CollectionsKt.sortWith(notifications, new FireEpochComparator());
                 }
             }
             for (SectionNotification sectionNotification : (List<SectionNotification>) notifications) {
@@ -235,8 +242,8 @@ public final class WakeViewModel extends ViewModel {
             float fraction = (float) ((double) clampLong / 57600L);
             // index of the current four-hour section of the day
             int section = clampLong < 57600L ? a.a_2.m((int) (clampLong / 14400L), 0, 3) : 3;
-            b2.b_2 entries = ActivityKind.entries;
-            ActivityKind activityKind = (ActivityKind) entries.get(a.a_2.m(section, 0, V1.n_2.b0(entries)));
+            EnumEntries entries = ActivityKind.entries;
+            ActivityKind activityKind = (ActivityKind) entries.get(a.a_2.m(section, 0, CollectionsKt.getLastIndex(entries)));
             clockReading = new ClockReading(j, currentTimeMillis, clampLong, fraction, activityKind, z);
         } else {
             clockReading = null;
@@ -285,7 +292,7 @@ public final class WakeViewModel extends ViewModel {
         Instant ofEpochSecond2 = Instant.ofEpochSecond(j + 57600L);
         LocalDate localDate = ofEpochSecond.atZone(zoneId).toLocalDate();
         LocalDate localDate2 = ofEpochSecond2.atZone(zoneId).toLocalDate();
-        U1.g_2 pair = null;
+        Pair pair = null;
         // first default time that falls inside the waking window
         while (!localDate.isAfter(localDate2)) {
             long epochSecond = localDate.atTime(DefaultTimes.defaultTime).atZone(zoneId).toEpochSecond();
@@ -298,11 +305,11 @@ public final class WakeViewModel extends ViewModel {
             } else {
                 Long epoch = epochSecond;
                 Float fraction = (float) ((double) j2 / 57600L);
-                pair = new U1.g_2(epoch, fraction);
+                pair = new Pair(epoch, fraction);
                 break;
             }
         }
-        return new DialCueMarkers(1800.0F / 57600.0F, 21600.0F / 57600.0F, 39600.0F / 57600.0F, pair != null ? (Float) pair.e : null, pair != null ? (Long) pair.d : null);
+        return new DialCueMarkers(1800.0F / 57600.0F, 21600.0F / 57600.0F, 39600.0F / 57600.0F, pair != null ? (Float) pair.getSecond() : null, pair != null ? (Long) pair.getFirst() : null);
     }
 
     /**
@@ -351,7 +358,7 @@ public final class WakeViewModel extends ViewModel {
             double noonDeclination = SolarCalc.declination((solarNoon / 1440.0 + julianDay - 2.451545E06) / 36525.0);
             double latitude = geoPoint.latitudeDeg;
             Double hourAngle = SolarCalc.hourAngleMinutes(latitude, noonDeclination);
-            U1.g_2 pair;
+            Pair pair;
             // A null angle, at noon or at either refined time, leaves both rise and set null for
             // that date.
             if (hourAngle != null) {
@@ -369,18 +376,18 @@ public final class WakeViewModel extends ViewModel {
                         double setMinutes = setAngle * 4.0 + (noonBase - SolarCalc.equationOfTime(setCentury));
                         Double rise = riseMinutes;
                         Double set = setMinutes;
-                        pair = new U1.g_2(rise, set);
+                        pair = new Pair(rise, set);
                     } else {
-                        pair = new U1.g_2(null, null);
+                        pair = new Pair(null, null);
                     }
                 } else {
-                    pair = new U1.g_2(null, null);
+                    pair = new Pair(null, null);
                 }
             } else {
-                pair = new U1.g_2(null, null);
+                pair = new Pair(null, null);
             }
-            Number number = (Double) pair.d;
-            Number number2 = (Double) pair.e;
+            Number number = (Double) pair.getFirst();
+            Number number2 = (Double) pair.getSecond();
             // Minutes count from UTC midnight of the local date, not from local midnight.
             Instant instant4 = localDate.atStartOfDay(ZoneOffset.UTC).toInstant();
             Instant plusMillis = number != null ? instant4.plusMillis((long) (number.doubleValue() * 60000.0)) : null;
@@ -424,7 +431,7 @@ public final class WakeViewModel extends ViewModel {
         ZoneId zoneId = this.zoneId;
         LocalDate localDate = Instant.ofEpochSecond(readWakeSnapshot.wakeEpochSec).atZone(zoneId).toLocalDate();
         if (latestCheckIn != null) {
-            if (!i2.j_2.a(latestCheckIn.wakeLocalDate, localDate)) {
+            if (!Intrinsics.areEqual(latestCheckIn.wakeLocalDate, localDate)) {
                 latestCheckIn = null;
             }
             if (latestCheckIn != null) {

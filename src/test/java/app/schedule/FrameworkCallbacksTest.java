@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -275,7 +277,7 @@ public class FrameworkCallbacksTest {
 
     @Test
     public void selfReferenceTextsAndParentLookup() {
-        collections.BaseCollection<Object> self = new collections.BaseCollection<>() {
+        AbstractCollection<Object> self = new AbstractCollection<>() {
             @Override
             public int getSize() {
                 return 0;
@@ -287,7 +289,7 @@ public class FrameworkCallbacksTest {
             }
         };
         assertEquals("(this Collection)", new ResultLambda(1, self).invoke(self));
-        collections.BaseMap<Object, Object> map = new collections.BaseMap<>() {
+        AbstractMap<Object, Object> map = new AbstractMap<>() {
             @Override
             public java.util.Set<Map.Entry<Object, Object>> getEntries() {
                 return java.util.Set.of();

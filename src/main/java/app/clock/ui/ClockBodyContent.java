@@ -11,7 +11,9 @@ import K.T0_2;
 import K.m0_2;
 import K.o_2;
 
-import V1.n_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.p_2;
 
@@ -56,7 +58,7 @@ public final class ClockBodyContent implements h2.f_2 {
         L_2 outerPadding = (L_2) padding;
         o_2 c = (o_2) composer;
         int bits = ((Number) flags).intValue();
-        i2.j_2.e(outerPadding, "padding");
+        Intrinsics.checkNotNullParameter(outerPadding, "padding");
         // When bit 6 of flags is clear, the padding's state from c.g (4 or 2) is merged in before
         // testing mask 0x13 against 18. Only that result plus c.x() lets the body be skipped.
         if ((((bits & 6) == 0 ? bits | (c.g(outerPadding) ? 4 : 2) : bits) & 0x13) == 18 && c.x()) {
@@ -74,7 +76,7 @@ public final class ClockBodyContent implements h2.f_2 {
                             d0.m_2.b(0.85f, GaugeColors.gradientBottom))
             };
             p_2 filled = androidx.compose.foundation.a_2.a(fill,
-                    Y_2.e(n_2.c0(bgColors), 0L, 0.0f, 14));
+                    Y_2.e(ArraysKt.asList(bgColors), 0L, 0.0f, 14));
             p_2 paddedBg = androidx.compose.foundation.layout.a_2.e(filled, outerPadding);
             H_2 boxPolicy = u.o_2.d(W.c_2.d, false);
             // seed, context and the resolved modifier are read before c.U(). The node is created
@@ -98,7 +100,7 @@ public final class ClockBodyContent implements h2.f_2 {
             t0.g_2 seedSetter = t0.h_2.f;
             // seed is written only when c.O holds or c.H() differs from it, so an unchanged seed
             // is not rewritten on every pass.
-            if (c.O || !i2.j_2.a(c.H(), seed)) {
+            if (c.O || !Intrinsics.areEqual(c.H(), seed)) {
                 C.e_2.r(seed, c, seed, seedSetter);
             }
             t0.g_2 resolvedSetter = t0.h_2.c;
@@ -123,7 +125,7 @@ public final class ClockBodyContent implements h2.f_2 {
             }
             K.b_2.t(c, policySetter, rowPolicy);
             K.b_2.t(c, contextSetter, ctx1);
-            if (c.O || !i2.j_2.a(c.H(), seed1)) {
+            if (c.O || !Intrinsics.areEqual(c.H(), seed1)) {
                 C.e_2.r(seed1, c, seed1, seedSetter);
             }
             K.b_2.t(c, resolvedSetter, resolved1);
@@ -282,6 +284,6 @@ public final class ClockBodyContent implements h2.f_2 {
             c.p(true);
             c.p(true);
         }
-        return U1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

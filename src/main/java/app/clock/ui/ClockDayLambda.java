@@ -6,6 +6,8 @@ import gauge.GaugeMath;
 
 import app.sleep.model.ClockReading;
 
+import kotlin.Unit;
+
 /**
  * The flags value is only null-checked, and epochSec is passed to readingFooter unchanged.
  */
@@ -24,6 +26,6 @@ public final class ClockDayLambda implements h2.e_2 {
         ((Integer) flags).getClass();
         int changed = K.b_2.v(1);
         GaugeMath.readingFooter(day, epochSec, c, changed);
-        return U1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.clock.ui;
 
 import K.o_2;
 
+import kotlin.Unit;
+
 import W.p_2;
 
 import gauge.GaugeMath;
@@ -45,7 +47,7 @@ public final class ClockOverlayLambda implements h2.e_2 {
                         (h2.a_2) thirdArg,
                         (h2.a_2) fourthArg,
                         lambdaTarget, c, changed);
-                return U1.m_2.a;
+                return Unit.INSTANCE;
             }
             // Every caseIndex other than 0 lands here. fourthArg must be a Float or null.
             default: {
@@ -57,7 +59,7 @@ public final class ClockOverlayLambda implements h2.e_2 {
                         (DialCueMarkers) thirdArg,
                         (Float) fourthArg,
                         lambdaTarget, c, changed);
-                return U1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

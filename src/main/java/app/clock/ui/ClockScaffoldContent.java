@@ -7,6 +7,8 @@ import H.U0_2;
 
 import K.o_2;
 
+import kotlin.Unit;
+
 import theme.GaugeColors;
 
 /**
@@ -74,6 +76,6 @@ public final class ClockScaffoldContent implements h2.e_2 {
                     c,
                     3078);
         }
-        return U1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import H.t0_2;
 
 import K.o_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import u.S_2;
 
 public final class ClockTopBarContent implements h2.f_2 {
@@ -22,7 +25,7 @@ public final class ClockTopBarContent implements h2.f_2 {
         S_2 topBar = (S_2) row;
         o_2 c = (o_2) composer;
         int bits = ((Number) flags).intValue();
-        i2.j_2.e(topBar, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(topBar, "$this$TopAppBar");
         // Skips when (flags & 0x11) == 16 and c.x() holds. This mask differs from the (flags & 3)
         // == 2 test used by the two-argument lambdas.
         if ((bits & 0x11) == 16 && c.x()) {
@@ -46,6 +49,6 @@ public final class ClockTopBarContent implements h2.f_2 {
                     syncAction, c,
                     196608, 30);
         }
-        return U1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.clock.ui;
 
-import i2.j_2;
-
 import app.sleep.model.ClockReading;
 import app.sleep.model.DialCueMarkers;
 import app.sleep.model.DialSunMarkers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. A null reading selects the empty state, statusMessage and error are
@@ -63,17 +63,17 @@ public final class ClockUiState {
         if (this == o) return true;
         if (!(o instanceof ClockUiState)) return false;
         ClockUiState other = (ClockUiState) o;
-        // Nullable fields go through j_2.a, while primitives use ==. Every field takes part,
-        // including sleepScore.
-        if (!j_2.a(reading, other.reading)) return false;
+        // Nullable fields go through Intrinsics.areEqual (the boxed Float as an object, so with
+        // equals), while primitives use ==. Every field takes part, including sleepScore.
+        if (!Intrinsics.areEqual(reading, other.reading)) return false;
         if (syncedAtEpochSec != other.syncedAtEpochSec) return false;
         if (sleepScore != other.sleepScore) return false;
         if (syncing != other.syncing) return false;
-        if (!j_2.a(statusMessage, other.statusMessage)) return false;
-        if (!j_2.a(error, other.error)) return false;
-        if (!j_2.a(sunMarkers, other.sunMarkers)) return false;
-        if (!j_2.a(cueMarkers, other.cueMarkers)) return false;
-        if (!j_2.a(nfcCheckInProgress, other.nfcCheckInProgress)) return false;
+        if (!Intrinsics.areEqual(statusMessage, other.statusMessage)) return false;
+        if (!Intrinsics.areEqual(error, other.error)) return false;
+        if (!Intrinsics.areEqual(sunMarkers, other.sunMarkers)) return false;
+        if (!Intrinsics.areEqual(cueMarkers, other.cueMarkers)) return false;
+        if (!Intrinsics.areEqual((Object) nfcCheckInProgress, other.nfcCheckInProgress)) return false;
         return true;
     }
 

@@ -13,9 +13,6 @@ import app.sleep.model.DialSunMarkers;
 import animation.AnimatedState;
 import animation.GaugeValue;
 import canvas.CanvasRestorer;
-import checks.Preconditions;
-import collections.Lists;
-import core.UnitValue;
 import drawing.CanvasScope;
 import drawing.FillStyle;
 import drawing.StrokeStyle;
@@ -30,6 +27,10 @@ import graphics.SweepDirection;
 import theme.GaugeColors;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the whole gauge in one pass. Each draw paints over earlier ones, so this order sets the
@@ -61,7 +62,7 @@ public final class GaugeRenderer implements DrawFunction {
     @Override
     public final Object invoke(Object obj) {
         CanvasScope Canvas = (CanvasScope) obj;
-        Preconditions.checkNotNullParameter(Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The size long holds width float bits in the high 32 bits and height in the low 32.
         // Sizing from the shorter side keeps the dial inside both. For a 1080 x 1920 canvas, min
         // is 1080, radius is 432, ringWidth is 37.8 and dialRadius is 432 + 60.48 = 492.48.
@@ -76,7 +77,7 @@ public final class GaugeRenderer implements DrawFunction {
         ColorValue[] ringColorArray = {new ColorValue(GaugeColors.ring0), new ColorValue(GaugeColors.ring1), new ColorValue(GaugeColors.ring2), new ColorValue(GaugeColors.ring3)};
         // The sector loop indexes this list by quarter 0..3, so it must keep exactly four entries
         // in top-clockwise order.
-        List ringColors = Lists.asList(ringColorArray);
+        List ringColors = ArraysKt.asList(ringColorArray);
         Float currentProgress = this.progress;
         // Sun, moon and cue figure share this orbit, 2.35 ring widths out. With the 1080 example
         // it is 432 + 88.83 = 520.83. Equal progress values put those markers on the same spot.
@@ -170,7 +171,7 @@ public final class GaugeRenderer implements DrawFunction {
         // The centre is packed the same way as sizes and points: x in the high half, y masked into
         // the low half.
         long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
-        List dialGradient = Lists.asList(new ColorValue[]{new ColorValue(ColorParsing.fromArgb(4294372306L)), new ColorValue(ColorParsing.fromArgb(4292461722L))});
+        List dialGradient = ArraysKt.asList(new ColorValue[]{new ColorValue(ColorParsing.fromArgb(4294372306L)), new ColorValue(ColorParsing.fromArgb(4292461722L))});
         // The gradient radius, 1.15 x radius, is smaller than the disc radius dialRadius, so the
         // rim past it shows the last gradient colour.
         Canvas.drawBrushCircle(Y_2.e(dialGradient, center, radius * 1.15f, 8), dialRadius, center);
@@ -290,7 +291,7 @@ public final class GaugeRenderer implements DrawFunction {
                             (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 4294967295L,
                             sunSize * 0.22f, 480);
                 }
-                List sunGradient = Lists.asList(new ColorValue[]{new ColorValue(sunCoreColor), new ColorValue(sunColor), new ColorValue(ColorParsing.fromArgb(4294938368L))});
+                List sunGradient = ArraysKt.asList(new ColorValue[]{new ColorValue(sunCoreColor), new ColorValue(sunColor), new ColorValue(ColorParsing.fromArgb(4294938368L))});
                 // This gradient's radius equals the disc radius, so the outermost stop colour
                 // appears only at the rim.
                 Canvas.drawBrushCircle(Y_2.e(sunGradient, sunCenter, sunSize, 8), sunSize, sunCenter);
@@ -318,10 +319,10 @@ public final class GaugeRenderer implements DrawFunction {
                     moon.bounds = new RectF();
                 }
                 RectF outerBounds = moon.bounds;
-                Preconditions.checkNotNull(outerBounds);
+                Intrinsics.checkNotNull(outerBounds);
                 outerBounds.set(moonX - moonSize, moonY - moonSize, moonX + moonSize, moonY + moonSize);
                 RectF outerOval = moon.bounds;
-                Preconditions.checkNotNull(outerOval);
+                Intrinsics.checkNotNull(outerOval);
                 Path.Direction direction = PathFactory.toPathDirection(sweepDirection);
                 Path moonPath = moon.path;
                 moonPath.addOval(outerOval, direction);
@@ -335,14 +336,14 @@ public final class GaugeRenderer implements DrawFunction {
                     moon.bounds = new RectF();
                 }
                 RectF cutBounds = moon.bounds;
-                Preconditions.checkNotNull(cutBounds);
+                Intrinsics.checkNotNull(cutBounds);
                 cutBounds.set(cutLeft, cutTop, cutRight, cutBottom);
                 RectF cutOval = moon.bounds;
-                Preconditions.checkNotNull(cutOval);
+                Intrinsics.checkNotNull(cutOval);
                 moonPath.addOval(cutOval, PathFactory.toPathDirection(sweepDirection));
                 // Even-odd fill so the overlapping oval cuts out the crescent
                 moon.setFillType(1);
-                List moonGradient = Lists.asList(new ColorValue[]{new ColorValue(highlightColor), new ColorValue(moonColor), new ColorValue(moonShadeColor)});
+                List moonGradient = ArraysKt.asList(new ColorValue[]{new ColorValue(highlightColor), new ColorValue(moonColor), new ColorValue(moonShadeColor)});
                 // The gradient centre is offset up and left so the highlight stop sits off-centre
                 // on the crescent.
                 float gradientX = moonX - moonSize * 0.2f;
@@ -462,6 +463,6 @@ public final class GaugeRenderer implements DrawFunction {
             CanvasRestorer.restore(drawContext, savedState);
         }
         // The return value carries nothing; all output is the drawing on the canvas.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import d0.H_2;
 
 import i0.w_2;
 
+import kotlin.Unit;
+
 import theme.GaugeColors;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public final class SyncStatusContent implements h2.e_2 {
 
     @Override
     public final Object e(Object composer, Object flags) {
-        Object unit = U1.m_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 o_2 c = (o_2) composer;
@@ -109,6 +111,6 @@ public final class SyncStatusContent implements h2.e_2 {
                     c,
                     0, 131070);
         }
-        return U1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

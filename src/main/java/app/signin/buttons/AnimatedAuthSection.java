@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import t0.h_2;
 import t0.y_2;
@@ -115,9 +116,8 @@ public final class AnimatedAuthSection implements Function3 {
                 S.d_2 passwordLabel = AuthButtonSingletons.passwordLambda;
                 k0_2.a(loginUiState.password, (Function1) this.onBack, passwordWidth, enabled, null, passwordLabel, transformation, keyboardOptions, null, true, 0, 0, null, null, composer, 0x180180, 0xc30000, 0x7d3fb0);
                 u.c_2.a(composer, b_2.c(0x14));
-                // Submit is enabled only when not busy and q2.e_2.w is false for both username and
-                // password.
-                boolean canSubmit = !busy && !q2.e_2.w(loginUiState.username) && !q2.e_2.w(loginUiState.password);
+                // Submit is enabled only when not busy and neither username nor password is blank.
+                boolean canSubmit = !busy && !StringsKt.isBlank(loginUiState.username) && !StringsKt.isBlank(loginUiState.password);
                 p_2 buttonWidth = b_2.b(modifier, 1f);
                 S.d_2 buttonLabel = AuthButtonSingletons.passwordSignInLambda;
                 t0_2.a(this.primaryAction, buttonWidth, canSubmit, null, null, null, null, null, buttonLabel, composer, 0x30000030, 0x1f8);
@@ -151,8 +151,8 @@ public final class AnimatedAuthSection implements Function3 {
                 LoginUiState loginUiState2 = this.state;
                 String masked = loginUiState2.maskedPhone;
                 StringBuilder sb = new StringBuilder("SMS code sent to ");
-                // When q2.e_2.w is true for maskedPhone, this gives "SMS code sent to your phone".
-                sb.append(q2.e_2.w(masked) ? "your phone" : masked);
+                // When maskedPhone is blank, this gives "SMS code sent to your phone".
+                sb.append(StringsKt.isBlank(masked) ? "your phone" : masked);
                 S0_2.b(sb.toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((V0_2)composer.k(W0.a)).j, composer, 0, 0xfffe);
                 u.c_2.a(composer, b_2.c(0xc));
                 // This differs from the password field's options only in the first argument, 0x3

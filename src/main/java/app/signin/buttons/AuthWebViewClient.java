@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.lanvitor.idealtiming.ui.login.XiaomiAuthWebActivity;
 
-import i2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthWebViewClient extends WebViewClient {
     public final XiaomiAuthWebActivity activity;
@@ -23,7 +23,7 @@ public final class AuthWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String url) {
         XiaomiAuthWebActivity xiaomiAuthWebActivity = this.activity;
-        if (j_2.a(xiaomiAuthWebActivity.authMode, "cookie")) {
+        if (Intrinsics.areEqual(xiaomiAuthWebActivity.authMode, "cookie")) {
             XiaomiAuthWebActivity.checkCookies(xiaomiAuthWebActivity);
         }
     }
@@ -31,7 +31,7 @@ public final class AuthWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         XiaomiAuthWebActivity xiaomiAuthWebActivity = this.activity;
-        if (j_2.a(xiaomiAuthWebActivity.authMode, "cookie")) {
+        if (Intrinsics.areEqual(xiaomiAuthWebActivity.authMode, "cookie")) {
             XiaomiAuthWebActivity.checkCookies(xiaomiAuthWebActivity);
         }
     }
@@ -39,7 +39,7 @@ public final class AuthWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         XiaomiAuthWebActivity xiaomiAuthWebActivity = this.activity;
-        if (j_2.a(xiaomiAuthWebActivity.authMode, "cookie")) {
+        if (Intrinsics.areEqual(xiaomiAuthWebActivity.authMode, "cookie")) {
             XiaomiAuthWebActivity.checkCookies(xiaomiAuthWebActivity);
         }
         // Returning false lets the WebView load the URL itself, so the cookie check never blocks

@@ -15,6 +15,9 @@ import H.z_2;
 import K.m0_2;
 import K.o_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import sleep.session.SessionRepository;
 
 import W.p_2;
@@ -61,7 +64,7 @@ public final class LoginStepsContent implements h2.f_2 {
         n.k_2 AnimatedVisibility = (n.k_2) scopeObject;
         o_2 composer = (o_2) composerObject;
         ((Number) changedObject).intValue();
-        i2.j_2.e(AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         W.m_2 modifier = W.m_2.a;
         u_2 columnPolicy = s_2.a(u.k_2.c, W.c_2.p, composer, 0);
         int columnKeyHash = composer.P;
@@ -80,7 +83,7 @@ public final class LoginStepsContent implements h2.f_2 {
         t0.g_2 setLocals = t0.h_2.d;
         K.b_2.t(composer, setLocals, columnLocals);
         t0.g_2 setKeyHash = t0.h_2.f;
-        if (composer.O || !i2.j_2.a(composer.H(), Integer.valueOf(columnKeyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKeyHash))) {
             C.e_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         t0.g_2 setModifier = t0.h_2.c;
@@ -100,7 +103,7 @@ public final class LoginStepsContent implements h2.f_2 {
         }
         K.b_2.t(composer, setMeasurePolicy, rowPolicy);
         K.b_2.t(composer, setLocals, rowLocals);
-        if (composer.O || !i2.j_2.a(composer.H(), Integer.valueOf(rowKeyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKeyHash))) {
             C.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         K.b_2.t(composer, setModifier, rowModifier);
@@ -110,7 +113,7 @@ public final class LoginStepsContent implements h2.f_2 {
         LoginUiState loginUiState = this.uiState;
         while (iterator.hasNext()) {
             String region = (String) iterator.next();
-            boolean selected = i2.j_2.a(loginUiState.region, region);
+            boolean selected = Intrinsics.areEqual(loginUiState.region, region);
             // Every region entry is disabled while busy, so the region cannot change during a
             // request.
             boolean enabled = !loginUiState.busy;
@@ -173,6 +176,6 @@ public final class LoginStepsContent implements h2.f_2 {
         // The password form is composed only while showPasswordForm is true.
         androidx.compose.animation.a_2.b(loginUiState.showPasswordForm, null, null, null, null, passwordFormContent, composer, 1572870, 30);
         composer.p(true);
-        return U1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

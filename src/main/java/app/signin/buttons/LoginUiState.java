@@ -2,7 +2,7 @@ package app.signin.buttons;
 
 import C.e_2;
 
-import i2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sleep.session.SessionRepository;
 
@@ -23,8 +23,8 @@ public final class LoginUiState {
     public final String error;
 
     public LoginUiState(LoginStep step, String username, String password, String region, String smsCode, String maskedPhone, boolean busy, boolean waitingBrowser, boolean showPasswordForm, String statusMessage, String error) {
-        j_2.e(username, "username");
-        j_2.e(region, "region");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(region, "region");
         this.step = step;
         this.username = username;
         this.password = password;
@@ -67,12 +67,12 @@ public final class LoginUiState {
         String error = (mask & 1024) != 0 ? loginUiState.error : newError;
         loginUiState.getClass();
         // statusMessage and error are not checked here, so they may stay null.
-        j_2.e(step, "step");
-        j_2.e(username, "username");
-        j_2.e(password, "password");
-        j_2.e(region, "region");
-        j_2.e(smsCode, "smsCode");
-        j_2.e(maskedPhone, "maskedPhone");
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(smsCode, "smsCode");
+        Intrinsics.checkNotNullParameter(maskedPhone, "maskedPhone");
         return new LoginUiState(step, username, password, region, smsCode, maskedPhone, busy, waitingBrowser, showPasswordForm, statusMessage, error);
     }
 
@@ -91,19 +91,19 @@ public final class LoginUiState {
         if (this.step != loginUiState.step) {
             return false;
         }
-        if (!j_2.a(this.username, loginUiState.username)) {
+        if (!Intrinsics.areEqual(this.username, loginUiState.username)) {
             return false;
         }
-        if (!j_2.a(this.password, loginUiState.password)) {
+        if (!Intrinsics.areEqual(this.password, loginUiState.password)) {
             return false;
         }
-        if (!j_2.a(this.region, loginUiState.region)) {
+        if (!Intrinsics.areEqual(this.region, loginUiState.region)) {
             return false;
         }
-        if (!j_2.a(this.smsCode, loginUiState.smsCode)) {
+        if (!Intrinsics.areEqual(this.smsCode, loginUiState.smsCode)) {
             return false;
         }
-        if (!j_2.a(this.maskedPhone, loginUiState.maskedPhone)) {
+        if (!Intrinsics.areEqual(this.maskedPhone, loginUiState.maskedPhone)) {
             return false;
         }
         if (this.busy != loginUiState.busy) {
@@ -115,10 +115,10 @@ public final class LoginUiState {
         if (this.showPasswordForm != loginUiState.showPasswordForm) {
             return false;
         }
-        if (!j_2.a(this.statusMessage, loginUiState.statusMessage)) {
+        if (!Intrinsics.areEqual(this.statusMessage, loginUiState.statusMessage)) {
             return false;
         }
-        if (j_2.a(this.error, loginUiState.error)) {
+        if (Intrinsics.areEqual(this.error, loginUiState.error)) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.sleep.model;
 
-import b2.b_2;
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The four 4-hour sectors of the 16-hour day, in order from wake-up. label follows "Наступило
@@ -15,9 +15,7 @@ public enum ActivityKind {
             "Hours 8\u201312 after wake: hands-on tasks"),
     RestWindDown("отдыха и подготовки ко сну", "Rest and wind-down", "Hours 12\u201316 after wake: rest before sleep");
 
-    /** One list under the two names the callers use. */
-    public static final EnumList<ActivityKind> ENTRIES = EnumList.of(values());
-    public static final b_2<ActivityKind> entries = ENTRIES;
+    public static final EnumEntries<ActivityKind> entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
     public final String title;

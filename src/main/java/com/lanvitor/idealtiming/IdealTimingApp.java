@@ -2,6 +2,8 @@ package com.lanvitor.idealtiming;
 
 import alarms.ApiClient;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import location.LocationSource;
 
 import sleep.session.EncryptedStorage;
@@ -11,8 +13,6 @@ import sleep.session.SessionRepository;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
-
-import checks.Preconditions;
 
 import java.time.ZoneId;
 
@@ -35,7 +35,7 @@ public final class IdealTimingApp extends Application {
         // The alarm store gets the device zone as it is at process start; the value is passed in,
         // not looked up per call.
         ZoneId zone = ZoneId.systemDefault();
-        Preconditions.checkNotNullParameter(zone, "zoneId");
+        Intrinsics.checkNotNullParameter(zone, "zoneId");
         ApiClient store = new ApiClient();
         store.context = this;
         store.zoneId = zone;

@@ -1,5 +1,8 @@
 package com.lanvitor.idealtiming.notification;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import support.LocationSource;
 
 import permissions.PermissionHelper;
@@ -24,13 +27,10 @@ import android.text.TextUtils;
 import com.lanvitor.idealtiming.MainActivity;
 import com.lanvitor.idealtiming.R;
 
-import checks.Preconditions;
-
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import text.StringUtils;
 
 /**
  * Shows a notification for section-change broadcasts.
@@ -42,23 +42,23 @@ public final class SectionChangeReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A null intent or any other action is ignored. The action string must match the one the
         // alarms are sent with.
-        if (!Preconditions.areEqual(intent != null ? intent.getAction() : null, "com.example.idealtiming.action.SECTION_CHANGE")) {
+        if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.example.idealtiming.action.SECTION_CHANGE")) {
             return;
         }
         CharSequence message = intent.getStringExtra("message");
         // A missing or blank message means nothing is posted.
-        if (message == null || StringUtils.isBlank(message)) {
+        if (message == null || StringsKt.isBlank(message)) {
             return;
         }
         // An absent alarm_id becomes 0, which still yields a valid notification slot below.
         int alarmId = intent.getIntExtra("alarm_id", 0);
         Context appContext = context.getApplicationContext();
-        Preconditions.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         ZoneId zone = ZoneId.systemDefault();
-        Preconditions.checkNotNullParameter(zone, "zoneId");
+        Intrinsics.checkNotNullParameter(zone, "zoneId");
         appContext.getSharedPreferences("ideal_timing_section_alarms", 0);
         appContext.getSystemService(AlarmManager.class);
         NotificationManager manager = appContext.getSystemService(NotificationManager.class);
@@ -73,7 +73,7 @@ public final class SectionChangeReceiver extends BroadcastReceiver {
             manager.createNotificationChannel(channel);
         }
         Context notificationContext = context.getApplicationContext();
-        Preconditions.checkNotNullExpressionValue(notificationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(notificationContext, "getApplicationContext(...)");
         // Any result other than 0 (granted) returns without posting.
         if (PermissionHelper.check(
                 notificationContext,
@@ -229,7 +229,7 @@ public final class SectionChangeReceiver extends BroadcastReceiver {
                 extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", "androidx.core.app.NotificationCompat$BigTextStyle");
             }
         }
-        Preconditions.checkNotNullExpressionValue(published, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(published, "build(...)");
         Notifier notifier = new Notifier(notificationContext);
         // Each alarm id gets its own slot, so a repeat broadcast for the same alarm replaces its
         // notification. For example, alarm 7 maps to 4107.

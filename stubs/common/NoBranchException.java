@@ -1,5 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException: the real exception.
-package common;
-
-public class NoBranchException extends kotlin.NoWhenBranchMatchedException {
-}
