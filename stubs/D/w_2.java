@@ -4,11 +4,12 @@ package D;
 import E0.L_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 import z.M_2;
 
-public final class w_2 implements h2.c_2 {
+public final class w_2 implements Function1 {
     private final M_2 command;
 
     public w_2(M_2 command, z.j0_2 keyInput, Ref.BooleanRef consumed, int kind) {
@@ -16,7 +17,7 @@ public final class w_2 implements h2.c_2 {
     }
 
     @Override
-    public Object f(Object selection) {
+    public Object invoke(Object selection) {
         U_2 s = (U_2) selection;
         int start = L_2.min(s.f);
         int end = L_2.max(s.f);

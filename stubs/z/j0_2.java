@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public class j0_2 {
     public final State a = new State();
     /** The current value. */
@@ -18,9 +20,9 @@ public class j0_2 {
     public final G_2 i = new G_2();
     public KeyMapping j = M_2::forKey;
     /** onValueChange. */
-    public final h2.c_2 k;
+    public final Function1 k;
 
-    public j0_2(J0.w_2 value, h2.c_2 onValueChange) {
+    public j0_2(J0.w_2 value, Function1 onValueChange) {
         this.c = value;
         this.k = onValueChange;
     }
@@ -31,7 +33,7 @@ public class j0_2 {
         for (Object command : commands) {
             value = ((J0.a_2) command).apply(value);
         }
-        k.f(value);
+        k.invoke(value);
     }
 
     /** LegacyTextFieldState: its layout result (d), null until laid out. */

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,11 +19,11 @@ import r.y0_2;
  * k selects the behavior. 0 forwards the int and the composer to d_2.g. Any other value launches
  * work for node with the given velocity.
  */
-public final class c_2 extends i2.a_2 implements Function2 {
+public final class c_2 extends FunctionReferenceImpl implements Function2 {
     public final int k;
 
     public c_2(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.k = i3;
     }
 
@@ -30,10 +31,10 @@ public final class c_2 extends i2.a_2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.k) {
             case 0:
-                ((d_2) this.d).g(((Number) p1).intValue(), (o_2) p0);
+                ((d_2) this.receiver).g(((Number) p1).intValue(), (o_2) p0);
                 break;
             default:
-                y0_2 node = (y0_2) this.d;
+                y0_2 node = (y0_2) this.receiver;
                 long velocity = ((q_2) p0).a;
                 Continuation continuation = (Continuation) p1;
                 // Without a coroutine scope nothing can be launched. It throws

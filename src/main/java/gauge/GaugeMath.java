@@ -8,6 +8,8 @@ import H.W0;
 
 import K.o_2;
 
+import kotlin.jvm.functions.Function0;
+
 import W.p_2;
 
 import androidx.compose.foundation.CanvasKt;
@@ -50,7 +52,7 @@ public final class GaugeMath {
      * The signed-in screen: the top bar (sync, sign out) over the body (Sync now, the dial). A tap
      * on the screen clears its status and error lines.
      */
-    public static void clockScreen(ClockUiState state, h2.a_2 onSync, h2.a_2 onSignOut, h2.a_2 onDismissStatus,
+    public static void clockScreen(ClockUiState state, Function0 onSync, Function0 onSignOut, Function0 onDismissStatus,
                                    p_2 modifier, o_2 c, int changed) {
         ScaffoldKt.Scaffold(ClickableKt.clickable(modifier, onDismissStatus),
                 new ClockScaffoldContent(onSync, state, onSignOut),

@@ -38,17 +38,16 @@ fun LoginScreen(
     if (c.O) c.l(t0.h_2.b) else c.e0()
     K.b_2.t(c, t0.h_2.e, u.s_2.a(u.k_2.c, W.c_2.p, c, 0))
     K.b_2.t(c, t0.h_2.c, Padding.f(modifier, 24f, 16f))
-    // LoginStepsContent's parameter names do not match their roles; the comments give the roles.
     val credentials = LoginStepsContent(
         state,
-        onBrowserSignIn as h2.a_2, // onCredentialsSubmit
-        onInAppSignIn as h2.a_2, // onSmsSubmit
-        onCancel as h2.a_2, // onRestart
-        onTogglePasswordForm as h2.a_2, // onBack
-        onRegionChange as h2.c_2,
-        onUsernameChange as h2.c_2,
-        onPasswordChange as h2.c_2, // onSmsCodeChange
-        onPasswordSignIn as h2.a_2, // onCancel
+        onBrowserSignIn,
+        onInAppSignIn,
+        onCancel,
+        onTogglePasswordForm,
+        onRegionChange,
+        onUsernameChange,
+        onPasswordChange,
+        onPasswordSignIn,
     )
     androidx.compose.animation.a_2.b(state.step == LoginStep.Credentials, null, null, null, null,
         S.j_2.d(-1754297301, credentials, c), c, 0, 30)

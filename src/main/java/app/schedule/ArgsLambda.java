@@ -5,11 +5,10 @@ import app.sleep.model.DialSunMarkers;
 import composition.ComposeFlags;
 import composition.ComposeScope;
 
-import functions.TwoArgFunction;
-
 import gauge.GaugeMath;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import modifiers.UiModifier;
 
@@ -19,7 +18,7 @@ import solar.SolarCalc;
  * Kind 0 draws a solar panel and any other kind draws a label pair; the second invoke argument is
  * ignored.
  */
-public final class ArgsLambda implements TwoArgFunction {
+public final class ArgsLambda implements Function2 {
     public final int kind;
     public final Object second;
     public final Object value;

@@ -18,6 +18,9 @@ import d0.B_2;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -38,25 +41,25 @@ import z.u0_2;
 import z.v0;
 
 /**
- * One adapter serves several bound callbacks. The kind field picks the branch in f, and each
- * branch casts e and the argument to its own types, so kind must match the receiver given to the
- * constructor.
+ * One adapter serves several bound callbacks. The kind field picks the branch in invoke, and
+ * each branch casts the receiver and the argument to its own types, so kind must match the
+ * receiver given to the constructor.
  */
-public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
+public final class CallbackAdapter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public CallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String text = (String) obj;
-                WakeViewModel wakeViewModel = (WakeViewModel) this.e;
+                WakeViewModel wakeViewModel = (WakeViewModel) this.receiver;
                 u2.E mutableStateFlow = wakeViewModel.wakeSettingsState;
                 // The loop exits only when i returns true for the copy built from the value just
                 // read. In copy a set mask bit keeps the current field. Here 1021 is
@@ -70,7 +73,7 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
             }
             case 1: {
                 String text = (String) obj;
-                WakeViewModel wakeViewModel = (WakeViewModel) this.e;
+                WakeViewModel wakeViewModel = (WakeViewModel) this.receiver;
                 u2.E mutableStateFlow = wakeViewModel.wakeSettingsState;
                 // 1019 clears bits 2 and 10, so text goes into argument 2 and argument 10 is reset
                 // to null.
@@ -83,7 +86,7 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
             }
             case 2: {
                 String text = (String) obj;
-                WakeViewModel wakeViewModel = (WakeViewModel) this.e;
+                WakeViewModel wakeViewModel = (WakeViewModel) this.receiver;
                 u2.E mutableStateFlow = wakeViewModel.wakeSettingsState;
                 // 2039 clears only bit 3, so argument 3 is replaced and argument 10 keeps its
                 // current value.
@@ -96,7 +99,7 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
             }
             case 3: {
                 String text = (String) obj;
-                WakeViewModel wakeViewModel = (WakeViewModel) this.e;
+                WakeViewModel wakeViewModel = (WakeViewModel) this.receiver;
                 u2.E mutableStateFlow = wakeViewModel.wakeSettingsState;
                 // 1007 clears bits 4 and 10, so text goes into argument 4 and argument 10 is reset
                 // to null.
@@ -109,7 +112,7 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
             }
             case 4: {
                 boolean booleanValue = (Boolean) obj;
-                v_2 requestOwner = (v_2) this.e;
+                v_2 requestOwner = (v_2) this.receiver;
                 // True calls I0. False launches one e_2 per entry of E and then empties E.
                 if (booleanValue) {
                     requestOwner.I0();
@@ -165,12 +168,12 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
                 return unit;
             }
             case 5: {
-                ((W_2) this.e).l((Throwable) obj);
+                ((W_2) this.receiver).l((Throwable) obj);
                 return unit;
             }
             case 6: {
-                h2.a_2 listenerEntry = (h2.a_2) obj;
-                E handlerList = ((u0.t_2) this.e).u0_3;
+                Function0 listenerEntry = (Function0) obj;
+                E handlerList = ((u0.t_2) this.receiver).u0_3;
                 if (handlerList.f(listenerEntry) < 0) {
                     handlerList.a(listenerEntry);
                 }
@@ -178,7 +181,7 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
             }
             case 7: {
                 int direction = ((b0.c_2) obj).a;
-                u0.t_2 focusHost = (u0.t_2) this.e;
+                u0.t_2 focusHost = (u0.t_2) this.receiver;
                 // Directions 7 and 8 are reported as unhandled without any search.
                 if (direction == 7 || direction == 8) {
                     return Boolean.FALSE;
@@ -198,7 +201,7 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
             }
             default: {
                 KeyEvent keyEvent = ((l0.b_2) obj).a;
-                j0_2 keyInput = (j0_2) this.e;
+                j0_2 keyInput = (j0_2) this.receiver;
                 J0.a_2 commitText = null;
                 // Only key-down (action 0) printable characters become text. Control characters
                 // such as Enter fall through to the command mapping below.
@@ -258,13 +261,13 @@ public final class CallbackAdapter extends i2.h_2 implements h2.c_2 {
                 J0.w_2 currentValue = keyInput.c;
                 J0.p_2 offsetMapping = keyInput.g;
                 U_2 editScope = new U_2(currentValue, offsetMapping, layout, composingHolder);
-                elementOperation.f(editScope);
+                elementOperation.invoke(editScope);
                 // A new value is pushed only when the selection (f vs b) or the text (g vs a)
                 // changed, so no-op commands emit nothing.
                 if (!L_2.a(editScope.f, currentValue.b) || !Intrinsics.areEqual(editScope.g, currentValue.a)) {
                     long selection = editScope.f;
                     J0.w_2 newValue = J0.w_2.a(currentValue, editScope.g, selection, 4);
-                    keyInput.k.f(newValue);
+                    keyInput.k.invoke(newValue);
                 }
                 v0 undoState = keyInput.h;
                 // This flag is set after every executed command, even one that changed nothing.

@@ -16,9 +16,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import functions.TwoArgFunction;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -35,7 +34,7 @@ import tasks.UiTask;
  * Handles one auth event: OpenBrowser, OpenWebView or CloseAuthWeb; any other event throws
  * NoWhenBranchMatchedException.
  */
-public final class OpenUrlCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class OpenUrlCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object result;
     public final Context context;
     public final LauncherHolder launcher;

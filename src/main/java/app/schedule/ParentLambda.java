@@ -2,14 +2,13 @@ package app.schedule;
 
 import android.view.ViewParent;
 
-import functions.ListenerEntry;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 starts schedule sync and returns Unit; every other kind returns value cast to ViewParent.
  */
-public final class ParentLambda implements ListenerEntry {
+public final class ParentLambda implements Function0 {
     public final int kind;
     public final Object value;
 

@@ -8,13 +8,12 @@ import app.signin.buttons.LoginUiState;
 
 import flows.StateCell;
 
-import functions.SingleArgFunction;
-
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -27,7 +26,7 @@ import resultapi.LaunchResult;
  * Function object whose behaviour is picked by kind; value must have the type that kind casts it
  * to, or invoke throws ClassCastException.
  */
-public final class ResultLambda implements SingleArgFunction {
+public final class ResultLambda implements Function1 {
     public final int kind;
     public final Object value;
 

@@ -5,15 +5,14 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import launching.CoroutineHelpersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import suspending.SuspendBlock;
 
-public final class StartupCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class StartupCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final WakeViewModel owner;
 
     public StartupCoroutine(WakeViewModel wakeViewModel, Continuation continuation) {

@@ -20,7 +20,6 @@ import cache.CacheHolder;
 
 import capture.CaptureSession;
 
-import checks.MemberReference;
 import account.Account;
 
 import diagnostics.Errors;
@@ -32,8 +31,6 @@ import focus.FocusInvalidator;
 import focus.FocusOwner;
 import focus.FocusState;
 import focus.FocusTarget;
-
-import functions.ListenerEntry;
 
 import gauge.GaugeMath;
 
@@ -49,6 +46,8 @@ import keys.SessionKeys;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -73,11 +72,11 @@ import sleep.session.WakeSnapshot;
  * One bound function per caseId; the receiver must be the type that case casts it to, or invoke
  * throws ClassCastException.
  */
-public final class StateActionFunction extends MemberReference implements ListenerEntry {
+public final class StateActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int caseId;
 
     public StateActionFunction(int i, Object obj, Class owner, String name, String signature, int i2, int i3) {
-        super(i, i2, owner, obj, name, signature);
+        super(i, obj, owner, name, signature, i2);
         this.caseId = i3;
     }
 

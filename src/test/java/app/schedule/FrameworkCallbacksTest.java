@@ -24,6 +24,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -58,7 +60,7 @@ public class FrameworkCallbacksTest {
     }
 
     private static Object adapt(int kind, Object receiver, Object arg) {
-        return new CallbackAdapter(1, receiver, Object.class, "f", "f()V", 0, kind).f(arg);
+        return new CallbackAdapter(1, receiver, Object.class, "f", "f()V", 0, kind).invoke(arg);
     }
 
     @Test
@@ -203,7 +205,7 @@ public class FrameworkCallbacksTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         u0.t_2 host = new u0.t_2(activity);
         activity.setContentView(host);
-        h2.a_2 listener = () -> Unit.INSTANCE;
+        Function0 listener = () -> Unit.INSTANCE;
         adapt(6, host, listener);
         adapt(6, host, listener);
         assertEquals(List.of(listener), host.u0_3);
@@ -234,9 +236,9 @@ public class FrameworkCallbacksTest {
     }
 
     private static z.j0_2 field(String text, int cursor, List<J0.w_2> values) {
-        return new z.j0_2(new J0.w_2(text, E0.L_2.pack(cursor, cursor)), new h2.c_2() {
+        return new z.j0_2(new J0.w_2(text, E0.L_2.pack(cursor, cursor)), new Function1() {
             @Override
-            public Object f(Object value) {
+            public Object invoke(Object value) {
                 return values.add((J0.w_2) value);
             }
         });

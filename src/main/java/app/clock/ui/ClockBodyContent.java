@@ -13,6 +13,8 @@ import K.o_2;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import W.p_2;
@@ -44,17 +46,17 @@ import u.v_2;
  * an inner layout. The inner layout shows either an empty state with a sync button or the dial for
  * the current reading, then optional error and status lines.
  */
-public final class ClockBodyContent implements h2.f_2 {
-    public final h2.a_2 bodyActions;
+public final class ClockBodyContent implements Function3 {
+    public final Function0 bodyActions;
     public final ClockUiState bodyState;
 
-    public ClockBodyContent(ClockUiState state, h2.a_2 actions) {
+    public ClockBodyContent(ClockUiState state, Function0 actions) {
         this.bodyState = state;
         this.bodyActions = actions;
     }
 
     @Override
-    public final Object d(Object padding, Object composer, Object flags) {
+    public final Object invoke(Object padding, Object composer, Object flags) {
         L_2 outerPadding = (L_2) padding;
         o_2 c = (o_2) composer;
         int bits = ((Number) flags).intValue();

@@ -7,11 +7,12 @@ import gauge.GaugeMath;
 import app.sleep.model.ClockReading;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The flags value is only null-checked, and epochSec is passed to readingFooter unchanged.
  */
-public final class ClockDayLambda implements h2.e_2 {
+public final class ClockDayLambda implements Function2 {
     public final long epochSec;
     public final ClockReading day;
 
@@ -21,7 +22,7 @@ public final class ClockDayLambda implements h2.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         o_2 c = (o_2) composer;
         ((Integer) flags).getClass();
         int changed = K.b_2.v(1);

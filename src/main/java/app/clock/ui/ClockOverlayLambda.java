@@ -3,6 +3,8 @@ package app.clock.ui;
 import K.o_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import W.p_2;
 
@@ -16,7 +18,7 @@ import app.sleep.model.DialSunMarkers;
  * Serves two call sites, chosen by caseIndex. The four Object arguments are cast per case, so a
  * mismatched case index fails with ClassCastException only when e runs.
  */
-public final class ClockOverlayLambda implements h2.e_2 {
+public final class ClockOverlayLambda implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -34,7 +36,7 @@ public final class ClockOverlayLambda implements h2.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         switch (this.caseIndex) {
             case 0: {
                 o_2 c = (o_2) composer;
@@ -43,9 +45,9 @@ public final class ClockOverlayLambda implements h2.e_2 {
                 // changed value comes from a fixed constant.
                 int changed = K.b_2.v(1);
                 GaugeMath.clockScreen((ClockUiState) firstArg,
-                        (h2.a_2) secondArg,
-                        (h2.a_2) thirdArg,
-                        (h2.a_2) fourthArg,
+                        (Function0) secondArg,
+                        (Function0) thirdArg,
+                        (Function0) fourthArg,
                         lambdaTarget, c, changed);
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,8 @@ import H.U0_2;
 import K.o_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import theme.GaugeColors;
 
@@ -15,19 +17,19 @@ import theme.GaugeColors;
  * Builds the top bar. ClockTopBarContent takes header as its navigation argument and content as
  * its actions argument.
  */
-public final class ClockScaffoldContent implements h2.e_2 {
-    public final h2.a_2 content;
-    public final h2.a_2 header;
+public final class ClockScaffoldContent implements Function2 {
+    public final Function0 content;
+    public final Function0 header;
     public final ClockUiState state;
 
-    public ClockScaffoldContent(h2.a_2 header, ClockUiState state, h2.a_2 content) {
+    public ClockScaffoldContent(Function0 header, ClockUiState state, Function0 content) {
         this.header = header;
         this.state = state;
         this.content = content;
     }
 
     @Override
-    public final Object e(Object composer, Object managed) {
+    public final Object invoke(Object composer, Object managed) {
         o_2 c = (o_2) composer;
         if ((((Number) managed).intValue() & 3) == 2 && c.x()) {
             c.N();

@@ -5,23 +5,25 @@ import H.t0_2;
 import K.o_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import u.S_2;
 
-public final class ClockTopBarContent implements h2.f_2 {
-    public final h2.a_2 actions;
-    public final h2.a_2 navigationIcon;
+public final class ClockTopBarContent implements Function3 {
+    public final Function0 actions;
+    public final Function0 navigationIcon;
     public final ClockUiState uiState;
 
-    public ClockTopBarContent(h2.a_2 navigationIcon, ClockUiState state, h2.a_2 actions) {
+    public ClockTopBarContent(Function0 navigationIcon, ClockUiState state, Function0 actions) {
         this.navigationIcon = navigationIcon;
         this.uiState = state;
         this.actions = actions;
     }
 
     @Override
-    public final Object d(Object row, Object composer, Object flags) {
+    public final Object invoke(Object row, Object composer, Object flags) {
         S_2 topBar = (S_2) row;
         o_2 c = (o_2) composer;
         int bits = ((Number) flags).intValue();

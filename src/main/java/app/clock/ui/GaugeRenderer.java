@@ -17,7 +17,6 @@ import drawing.CanvasScope;
 import drawing.FillStyle;
 import drawing.StrokeStyle;
 import drawstate.CanvasState;
-import functions.DrawFunction;
 import gauge.GaugeMath;
 import graphics.ColorParsing;
 import graphics.ColorValue;
@@ -30,6 +29,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and cue figure, and the hand last. Progress, pointers and angles may be null, and each null
  * skips only its own layer.
  */
-public final class GaugeRenderer implements DrawFunction {
+public final class GaugeRenderer implements Function1 {
     public final Float progress;
     public final ClockReading config;
     public final DialSunMarkers pointers;

@@ -13,6 +13,7 @@ import d0.H_2;
 import i0.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import theme.GaugeColors;
 
@@ -22,7 +23,7 @@ import java.util.ArrayList;
  * With kind 0, payload must be a ClockUiState and the sync status is drawn. Any other kind takes
  * the text branch at the end, where payload must be a String.
  */
-public final class SyncStatusContent implements h2.e_2 {
+public final class SyncStatusContent implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -32,7 +33,7 @@ public final class SyncStatusContent implements h2.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -16,6 +16,9 @@ import K.m0_2;
 import K.o_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import sleep.session.SessionRepository;
@@ -36,31 +39,31 @@ import u.u_2;
  * sign-in buttons, a hint, the browser-wait status, the password toggle and the animated password
  * form, in that order.
  */
-public final class LoginStepsContent implements h2.f_2 {
+public final class LoginStepsContent implements Function3 {
     public final LoginUiState uiState;
-    public final h2.a_2 onCredentialsSubmit;
-    public final h2.a_2 onSmsSubmit;
-    public final h2.a_2 onRestart;
-    public final h2.a_2 onBack;
-    public final h2.c_2 onRegionChange;
-    public final h2.c_2 onUsernameChange;
-    public final h2.c_2 onSmsCodeChange;
-    public final h2.a_2 onCancel;
+    public final Function0 onBrowserSignIn;
+    public final Function0 onInAppSignIn;
+    public final Function0 onCancel;
+    public final Function0 onTogglePasswordForm;
+    public final Function1 onRegionChange;
+    public final Function1 onUsernameChange;
+    public final Function1 onPasswordChange;
+    public final Function0 onPasswordSignIn;
 
-    public LoginStepsContent(LoginUiState uiState, h2.a_2 onCredentialsSubmit, h2.a_2 onSmsSubmit, h2.a_2 onRestart, h2.a_2 onBack, h2.c_2 onRegionChange, h2.c_2 onUsernameChange, h2.c_2 onSmsCodeChange, h2.a_2 onCancel) {
+    public LoginStepsContent(LoginUiState uiState, Function0 onBrowserSignIn, Function0 onInAppSignIn, Function0 onCancel, Function0 onTogglePasswordForm, Function1 onRegionChange, Function1 onUsernameChange, Function1 onPasswordChange, Function0 onPasswordSignIn) {
         this.uiState = uiState;
-        this.onCredentialsSubmit = onCredentialsSubmit;
-        this.onSmsSubmit = onSmsSubmit;
-        this.onRestart = onRestart;
-        this.onBack = onBack;
+        this.onBrowserSignIn = onBrowserSignIn;
+        this.onInAppSignIn = onInAppSignIn;
+        this.onCancel = onCancel;
+        this.onTogglePasswordForm = onTogglePasswordForm;
         this.onRegionChange = onRegionChange;
         this.onUsernameChange = onUsernameChange;
-        this.onSmsCodeChange = onSmsCodeChange;
-        this.onCancel = onCancel;
+        this.onPasswordChange = onPasswordChange;
+        this.onPasswordSignIn = onPasswordSignIn;
     }
 
     @Override
-    public final Object d(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         n.k_2 AnimatedVisibility = (n.k_2) scopeObject;
         o_2 composer = (o_2) composerObject;
         ((Number) changedObject).intValue();
@@ -118,7 +121,7 @@ public final class LoginStepsContent implements h2.f_2 {
             // request.
             boolean enabled = !loginUiState.busy;
             composer.S(-1633490746);
-            h2.c_2 regionCallback = this.onRegionChange;
+            Function1 regionCallback = this.onRegionChange;
             // A new ValueSubmitAction is built only when the callback or region changed, or
             // nothing was stored yet. Otherwise the stored action is reused, so each entry keeps a
             // stable click action across recompositions.
@@ -129,20 +132,20 @@ public final class LoginStepsContent implements h2.f_2 {
                 composer.b0(onClick);
             }
             composer.p(false);
-            z_2.a(selected, (h2.a_2) onClick, S.j_2.d(1059371086, new SyncStatusContent(1, region), composer), null, enabled, null, null, null, null, composer, 384);
+            z_2.a(selected, (Function0) onClick, S.j_2.d(1059371086, new SyncStatusContent(1, region), composer), null, enabled, null, null, null, null, composer, 384);
         }
         composer.p(false);
         composer.p(true);
         u.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(20));
-        // The browser button submits through onCredentialsSubmit and is disabled while busy.
+        // The browser button submits through onBrowserSignIn and is disabled while busy.
         boolean browserEnabled = !loginUiState.busy;
         p_2 browserButtonModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0f);
         S.d_2 browserSignInContent = AuthButtonSingletons.browserSignInLambda;
-        t0_2.a(this.onCredentialsSubmit, browserButtonModifier, browserEnabled, null, null, null, null, null, browserSignInContent, composer, 805306416, 504);
+        t0_2.a(this.onBrowserSignIn, browserButtonModifier, browserEnabled, null, null, null, null, null, browserSignInContent, composer, 805306416, 504);
         u.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(10));
-        p_2 smsButtonModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0f);
-        // The SMS button follows the same busy rule as the browser button.
-        t0_2.c(this.onSmsSubmit, smsButtonModifier, !loginUiState.busy, null, null, null, null, composer, 805306416);
+        p_2 inAppButtonModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0f);
+        // The in-app button follows the same busy rule as the browser button.
+        t0_2.c(this.onInAppSignIn, inAppButtonModifier, !loginUiState.busy, null, null, null, null, composer, 805306416);
         u.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(8));
         M_2 hintStyle = ((V0_2) composer.k(W0.a)).k;
         S0_2.b("Uses Xiaomi account in Chrome (or an in-app page). If you are already signed in there, confirm and return here.", null, ((A_2) composer.k(C_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 65530);
@@ -158,9 +161,8 @@ public final class LoginStepsContent implements h2.f_2 {
             S0_2.b(status, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((V0_2) composer.k(W0.a)).j, composer, 0, 65534);
             u.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(8));
             S.d_2 cancelContent = AuthButtonSingletons.cancelLambda;
-            // This button triggers onRestart, not onCancel. Its enabled flag is waitingBrowser,
-            // which is always true inside this branch.
-            t0_2.d(this.onRestart, null, loginUiState.waitingBrowser, null, null, null, cancelContent, composer, 805306368);
+            // Its enabled flag is waitingBrowser, which is always true inside this branch.
+            t0_2.d(this.onCancel, null, loginUiState.waitingBrowser, null, null, null, cancelContent, composer, 805306368);
         }
         composer.p(false);
         u.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(16));
@@ -168,11 +170,11 @@ public final class LoginStepsContent implements h2.f_2 {
         // both true. For example, busy with no browser wait leaves it enabled.
         boolean toggleEnabled = !loginUiState.busy || !loginUiState.waitingBrowser;
         S.d_2 passwordToggleContent = S.j_2.d(-2040147982, new PasswordToggleButton(loginUiState), composer);
-        t0_2.d(this.onBack, null, toggleEnabled, null, null, null, passwordToggleContent, composer, 805306368);
-        h2.c_2 usernameCallback = this.onUsernameChange;
-        h2.c_2 smsCodeCallback = this.onSmsCodeChange;
-        // onCancel is handed only to the password form section.
-        S.d_2 passwordFormContent = S.j_2.d(-1028450761, new AnimatedAuthSection(loginUiState, usernameCallback, smsCodeCallback, this.onCancel), composer);
+        t0_2.d(this.onTogglePasswordForm, null, toggleEnabled, null, null, null, passwordToggleContent, composer, 805306368);
+        Function1 usernameCallback = this.onUsernameChange;
+        Function1 passwordCallback = this.onPasswordChange;
+        // onPasswordSignIn is handed only to the password form section.
+        S.d_2 passwordFormContent = S.j_2.d(-1028450761, new AnimatedAuthSection(loginUiState, usernameCallback, passwordCallback, this.onPasswordSignIn), composer);
         // The password form is composed only while showPasswordForm is true.
         androidx.compose.animation.a_2.b(loginUiState.showPasswordForm, null, null, null, null, passwordFormContent, composer, 1572870, 30);
         composer.p(true);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Binds a fixed value to a callback so a no-argument action submits exactly that value. The value
  * is set at construction.
  */
-public final class ValueSubmitAction implements h2.a_2 {
+public final class ValueSubmitAction implements Function0 {
     public final Function1 onSubmit;
     public final String value;
 
