@@ -6,11 +6,14 @@ import Q0.q_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import r.v0;
 import r.y0_2;
@@ -41,7 +44,7 @@ public final class c_2 extends FunctionReferenceImpl implements Function2 {
                 // IllegalStateException instead of dropping the velocity.
                 CoroutineScope coroutineScope = (CoroutineScope) ((Function0) node.C.f).invoke();
                 if (coroutineScope != null) {
-                    r2.v_2.p(coroutineScope, null, new v0(node, velocity, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new v0(node, velocity, null));
                 } else {
                     throw new IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");
                 }

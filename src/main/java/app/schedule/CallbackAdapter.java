@@ -18,11 +18,16 @@ import d0.B_2;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import l.A_2;
 import l.E;
@@ -60,13 +65,13 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
             case 0: {
                 String text = (String) obj;
                 WakeViewModel wakeViewModel = (WakeViewModel) this.receiver;
-                u2.E mutableStateFlow = wakeViewModel.wakeSettingsState;
+                MutableStateFlow mutableStateFlow = wakeViewModel.wakeSettingsState;
                 // The loop exits only when i returns true for the copy built from the value just
                 // read. In copy a set mask bit keeps the current field. Here 1021 is
                 // 0b01111111101, so argument 1 (text) and argument 10 (null) are written.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.i(value, LoginUiState.copy((LoginUiState) value, null, text, null, null, null, null, false, false, false, null, null, 1021))) {
+                    if (mutableStateFlow.compareAndSet(value, LoginUiState.copy((LoginUiState) value, null, text, null, null, null, null, false, false, false, null, null, 1021))) {
                         return unit;
                     }
                 }
@@ -74,12 +79,12 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
             case 1: {
                 String text = (String) obj;
                 WakeViewModel wakeViewModel = (WakeViewModel) this.receiver;
-                u2.E mutableStateFlow = wakeViewModel.wakeSettingsState;
+                MutableStateFlow mutableStateFlow = wakeViewModel.wakeSettingsState;
                 // 1019 clears bits 2 and 10, so text goes into argument 2 and argument 10 is reset
                 // to null.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.i(value, LoginUiState.copy((LoginUiState) value, null, null, text, null, null, null, false, false, false, null, null, 1019))) {
+                    if (mutableStateFlow.compareAndSet(value, LoginUiState.copy((LoginUiState) value, null, null, text, null, null, null, false, false, false, null, null, 1019))) {
                         return unit;
                     }
                 }
@@ -87,12 +92,12 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
             case 2: {
                 String text = (String) obj;
                 WakeViewModel wakeViewModel = (WakeViewModel) this.receiver;
-                u2.E mutableStateFlow = wakeViewModel.wakeSettingsState;
+                MutableStateFlow mutableStateFlow = wakeViewModel.wakeSettingsState;
                 // 2039 clears only bit 3, so argument 3 is replaced and argument 10 keeps its
                 // current value.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.i(value, LoginUiState.copy((LoginUiState) value, null, null, null, text, null, null, false, false, false, null, null, 2039))) {
+                    if (mutableStateFlow.compareAndSet(value, LoginUiState.copy((LoginUiState) value, null, null, null, text, null, null, false, false, false, null, null, 2039))) {
                         return unit;
                     }
                 }
@@ -100,12 +105,12 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
             case 3: {
                 String text = (String) obj;
                 WakeViewModel wakeViewModel = (WakeViewModel) this.receiver;
-                u2.E mutableStateFlow = wakeViewModel.wakeSettingsState;
+                MutableStateFlow mutableStateFlow = wakeViewModel.wakeSettingsState;
                 // 1007 clears bits 4 and 10, so text goes into argument 4 and argument 10 is reset
                 // to null.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.i(value, LoginUiState.copy((LoginUiState) value, null, null, null, null, text, null, false, false, false, null, null, 1007))) {
+                    if (mutableStateFlow.compareAndSet(value, LoginUiState.copy((LoginUiState) value, null, null, null, null, text, null, false, false, false, null, null, 1007))) {
                         return unit;
                     }
                 }
@@ -146,7 +151,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                                             // The slot index is group * 8 + byte; group 2, byte 5
                                             // is slot 21.
                                             l_2 pendingRequest = (l_2) values[(i << 3) + k];
-                                            r2.v_2.p(requestOwner.s0(), null, new e_2(requestOwner, pendingRequest, null), 3);
+                                            BuildersKt.launch(requestOwner.s0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e_2(requestOwner, pendingRequest, null));
                                         }
                                         j >>= 8;
                                     }

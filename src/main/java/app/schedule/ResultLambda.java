@@ -6,18 +6,19 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.signin.buttons.LoginUiState;
 
-import flows.StateCell;
-
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import launching.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import resultapi.LaunchResult;
 
@@ -42,7 +43,7 @@ public final class ResultLambda implements Function1 {
                 WakeViewModel wakeViewModel = (WakeViewModel) this.value;
                 LaunchResult activityResult = (LaunchResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                StateCell loginState = wakeViewModel.wakeSettingsState;
+                MutableStateFlow loginState = wakeViewModel.wakeSettingsState;
                 int i = activityResult.resultCode;
 
                 LoginUiState current;
@@ -65,7 +66,7 @@ public final class ResultLambda implements Function1 {
                     // empty device id is still passed on.
                     if (!StringsKt.isBlank(stringExtra) && !StringsKt.isBlank(stringExtra2)) {
                         String region = ((LoginUiState) loginState.getValue()).region;
-                        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(wakeViewModel), null, new PassTokenSignInCoroutine(wakeViewModel, stringExtra, stringExtra2, region, stringExtra4, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(wakeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassTokenSignInCoroutine(wakeViewModel, stringExtra, stringExtra2, region, stringExtra4, null));
                     }
                 } else if (i != 1) {
                     // Any other code, such as 0 for a cancelled activity, resets state only while

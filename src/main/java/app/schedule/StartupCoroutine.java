@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import launching.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import suspending.SuspendBlock;
 
@@ -40,7 +42,7 @@ public final class StartupCoroutine extends SuspendBlock implements Function2<Ob
         WakeViewModel wakeViewModel = this.owner;
         // Startup sync runs as a separate job in the view model scope, so this block returns
         // without waiting for it.
-        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(wakeViewModel), null, new StartupSyncCoroutine(wakeViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(wakeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupSyncCoroutine(wakeViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,6 @@ import account.Account;
 
 import diagnostics.Errors;
 
-import flows.StateCell;
-
 import focus.FocusEventNode;
 import focus.FocusInvalidator;
 import focus.FocusOwner;
@@ -45,13 +43,16 @@ import keys.SessionKeys;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import launching.CoroutineHelpersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import layout.LayoutTreeNode;
 import layout.NodeList;
@@ -88,7 +89,7 @@ public final class StateActionFunction extends FunctionReferenceImpl implements 
             switch (caseId) {
                 case 0:
                     {
-                        StateCell loginState = ((WakeViewModel) this.receiver).wakeSettingsState;
+                        MutableStateFlow loginState = ((WakeViewModel) this.receiver).wakeSettingsState;
                         Object current;
                         LoginUiState state;
                         // Re-read and retry until compareAndSet wins, so a concurrent change is
@@ -107,7 +108,7 @@ public final class StateActionFunction extends FunctionReferenceImpl implements 
                         LoginUiState value = (LoginUiState) viewModel.wakeSettingsState.getValue();
                         // The coroutine gets the state as read at this moment, not any later
                         // edits.
-                        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new SubmitCredentialsCoroutine(viewModel, value, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCredentialsCoroutine(viewModel, value, null));
                         return Unit.INSTANCE;
                     }
                 case 2:
@@ -115,12 +116,12 @@ public final class StateActionFunction extends FunctionReferenceImpl implements 
                         WakeViewModel viewModel = (WakeViewModel) this.receiver;
                         // Surrounding whitespace is trimmed before the input is submitted.
                         String input = StringsKt.trim(((LoginUiState) viewModel.wakeSettingsState.getValue()).smsCode).toString();
-                        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new SubmitInputCoroutine(viewModel, input, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitInputCoroutine(viewModel, input, null));
                         return Unit.INSTANCE;
                     }
                 case 3:
                     {
-                        StateCell loginState = ((WakeViewModel) this.receiver).wakeSettingsState;
+                        MutableStateFlow loginState = ((WakeViewModel) this.receiver).wakeSettingsState;
                         Object value;
                         // Moves back to LoginStep.Credentials, retrying until the swap succeeds
                         // against the value just read.
@@ -175,7 +176,7 @@ public final class StateActionFunction extends FunctionReferenceImpl implements 
                                 // apply() writes asynchronously; the stored JSON holds the date
                                 // text, progress and check-in epoch seconds.
                                 editor.putString("nfc_check_in_json", json).apply();
-                                StateCell clockState;
+                                MutableStateFlow clockState;
                                 Object value;
                                 do {
                                     clockState = viewModel.timelineState;
@@ -205,21 +206,21 @@ public final class StateActionFunction extends FunctionReferenceImpl implements 
                         editor.apply();
                         repository.session.cookieJar.clear();
                         Boolean off = Boolean.FALSE;
-                        StateCell signedIn = viewModel.wakeSyncedState;
+                        MutableStateFlow signedIn = viewModel.wakeSyncedState;
                         // State cells are reset last, so by the time they change, account data is
                         // already cleared.
-                        signedIn.update(null, off);
+                        signedIn.setValue(off);
                         ClockUiState clockUiState = WakeViewModel.buildWakeState(viewModel, 7);
-                        StateCell clockState = viewModel.timelineState;
-                        clockState.update(null, clockUiState);
+                        MutableStateFlow clockState = viewModel.timelineState;
+                        clockState.setValue(clockUiState);
                         LoginUiState loginUiState = new LoginUiState(2047, null, null);
-                        StateCell loginState = viewModel.wakeSettingsState;
-                        loginState.update(null, loginUiState);
+                        MutableStateFlow loginState = viewModel.wakeSettingsState;
+                        loginState.setValue(loginUiState);
                         return Unit.INSTANCE;
                     }
                 case 6:
                     {
-                        StateCell clockState = ((WakeViewModel) this.receiver).timelineState;
+                        MutableStateFlow clockState = ((WakeViewModel) this.receiver).timelineState;
                         Object value;
                         while (!clockState.compareAndSet(value = clockState.getValue(),
                                 ClockUiState.copy((ClockUiState) value, null, 0L, 0, false, null, null, null, null, null, 463))) {}

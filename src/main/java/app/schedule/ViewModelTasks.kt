@@ -16,10 +16,10 @@ import kotlin.coroutines.Continuation
 // model's scope. Each is built from Java as new X(captures..., null); launch gives the continuation.
 
 private fun WakeViewModel.login(change: (LoginUiState) -> LoginUiState) =
-    wakeSettingsState.flow.update { change(it as LoginUiState) }
+    wakeSettingsState.update { change(it as LoginUiState) }
 
 private fun WakeViewModel.clock(change: (ClockUiState) -> ClockUiState) =
-    timelineState.flow.update { change(it as ClockUiState) }
+    timelineState.update { change(it as ClockUiState) }
 
 /**
  * One sign-in [step]: the form is busy (and waiting for the browser when [browser]) while it runs;
@@ -34,14 +34,14 @@ private suspend fun signIn(vm: WakeViewModel, browser: Boolean, step: suspend ()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        if (browser) vm.sharedEvents.q(CloseAuthWeb.INSTANCE)
+        if (browser) vm.sharedEvents.tryEmit(CloseAuthWeb.INSTANCE)
         vm.login { LoginUiState.copy(it, null, null, null, null, null, null, false, false, false, null, e.message ?: e.toString(), 319) }
         return
     }
     if (!done) return
-    if (browser) vm.sharedEvents.q(CloseAuthWeb.INSTANCE)
-    vm.wakeSettingsState.flow.value = LoginUiState(2047, null, null)
-    vm.wakeSyncedState.flow.value = true
+    if (browser) vm.sharedEvents.tryEmit(CloseAuthWeb.INSTANCE)
+    vm.wakeSettingsState.value = LoginUiState(2047, null, null)
+    vm.wakeSyncedState.value = true
     vm.startScheduleSync()
 }
 
@@ -79,7 +79,7 @@ class ScheduleSyncTask(private val vm: WakeViewModel, completion: Continuation<*
             vm.repository.syncSleepSnapshot(System.currentTimeMillis() / 1000, 7)
             WakeViewModel.scheduleAlarms(vm)
             // Mask 5 leaves bit 2 clear, so the status reads "Wake synced".
-            vm.timelineState.flow.value = WakeViewModel.buildWakeState(vm, 5)
+            vm.timelineState.value = WakeViewModel.buildWakeState(vm, 5)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -95,7 +95,7 @@ class ScheduleSyncTask(private val vm: WakeViewModel, completion: Continuation<*
 class WakeSyncTask(private val vm: WakeViewModel, private val inApp: Boolean, private val region: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = signIn(vm, true) {
         val login = BrowserLoginStart(vm.repository.session).execute()
-        vm.sharedEvents.q(if (inApp) OpenWebView(login.loginUrl, true) else OpenBrowser(login.loginUrl))
+        vm.sharedEvents.tryEmit(if (inApp) OpenWebView(login.loginUrl, true) else OpenBrowser(login.loginUrl))
         vm.repository.loginWithTicket(login, region)
         true
     }
@@ -134,7 +134,7 @@ class PassTokenSignInCoroutine(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.loadJob?.a(null)
+        vm.loadJob?.cancel()
         signIn(vm, false) {
             vm.repository.requestSecurityToken(passToken, userId, region, deviceId)
             true

@@ -6,8 +6,8 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.O_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.clock.ui.ClockUiState;
 import app.signin.buttons.LoginUiState;
@@ -34,18 +34,25 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import location.LocationSource;
 
 import login.AuthToken;
-
-import o.n0_2;
-
-import r2.Z_2;
-import r2.g0_2;
-import r2.v_2;
 
 import sleep.session.BroadcastTrigger;
 import sleep.session.SessionRepository;
@@ -53,12 +60,10 @@ import sleep.session.WakeSnapshot;
 
 import solar.SolarCalc;
 
-import u2.E;
-
 /**
  * Holds the wake-day screen state: login form fields, a synced flag and the clock timeline, each
- * kept in an E and exposed through a p_2. Times are epoch seconds, and the waking window is 57600
- * s (16 h) from wakeEpochSec.
+ * kept in a MutableStateFlow and exposed through a read-only StateFlow. Times are epoch seconds,
+ * and the waking window is 57600 s (16 h) from wakeEpochSec.
  */
 public final class WakeViewModel extends ViewModel {
     public final SessionRepository repository;
@@ -66,16 +71,16 @@ public final class WakeViewModel extends ViewModel {
     public final LocationSource locationSource;
     public final BroadcastTrigger nfcCheckInStore;
     public final ZoneId zoneId;
-    public final E wakeSettingsState;
-    public final u2.p_2 wakeSettingsFlow;
-    public final E wakeSyncedState;
-    public final u2.p_2 wakeSyncedFlow;
-    public final E timelineState;
-    public final u2.p_2 timelineFlow;
-    public final u2.t_2 sharedEvents;
-    public final n0_2 historyBuffer;
-    public g0_2 loadJob;
-    public g0_2 collectJob;
+    public final MutableStateFlow wakeSettingsState;
+    public final StateFlow wakeSettingsFlow;
+    public final MutableStateFlow wakeSyncedState;
+    public final StateFlow wakeSyncedFlow;
+    public final MutableStateFlow timelineState;
+    public final StateFlow timelineFlow;
+    public final MutableSharedFlow sharedEvents;
+    public final SharedFlow historyBuffer;
+    public Job loadJob;
+    public Job collectJob;
     public GeoPoint locationFix;
 
     public WakeViewModel(SessionRepository repository, ApiClient apiClient, LocationSource locationSource, BroadcastTrigger broadcastTrigger) {
@@ -87,24 +92,24 @@ public final class WakeViewModel extends ViewModel {
         this.zoneId = systemDefault;
         AuthToken readStoredAuth = repository.readStoredAuth();
         // Starts true only when a stored auth exists and reports logged in.
-        this.wakeSyncedState = u2.u_2.b(readStoredAuth != null && readStoredAuth.isLoggedIn());
-        this.wakeSyncedFlow = new u2.p_2(this.wakeSyncedState);
+        this.wakeSyncedState = StateFlowKt.MutableStateFlow(readStoredAuth != null && readStoredAuth.isLoggedIn());
+        this.wakeSyncedFlow = FlowKt.asStateFlow(this.wakeSyncedState);
         // Mask 2047 sets all eleven bits, so every field takes its default.
-        this.wakeSettingsState = u2.u_2.b(new LoginUiState(2047, null, null));
-        this.wakeSettingsFlow = new u2.p_2(this.wakeSettingsState);
-        this.sharedEvents = u2.u_2.a(4, 5, null);
-        this.historyBuffer = new n0_2(10, this.sharedEvents);
+        this.wakeSettingsState = StateFlowKt.MutableStateFlow(new LoginUiState(2047, null, null));
+        this.wakeSettingsFlow = FlowKt.asStateFlow(this.wakeSettingsState);
+        this.sharedEvents = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+        this.historyBuffer = FlowKt.asSharedFlow(this.sharedEvents);
         // The location is read only once, here; buildSunTimes returns null while it is null.
         this.locationFix = ((BroadcastTrigger) locationSource.provider).lastLocation();
         // Mask 7 has bit 2 set, so the status label starts as null.
-        this.timelineState = u2.u_2.b(buildWakeState(this, 7));
-        this.timelineFlow = new u2.p_2(this.timelineState);
-        Z_2 cancellable = this.collectJob;
+        this.timelineState = StateFlowKt.MutableStateFlow(buildWakeState(this, 7));
+        this.timelineFlow = FlowKt.asStateFlow(this.timelineState);
+        Job cancellable = this.collectJob;
         if (cancellable != null) {
-            cancellable.a(null);
+            cancellable.cancel(null);
         }
-        this.collectJob = v_2.p(O_2.g(this), null, new CollectTask(this, null), 3);
-        v_2.p(O_2.g(this), null, new StartupCoroutine(this, null), 3);
+        this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
         if ((Boolean) this.wakeSyncedState.getValue()) {
             LocalDate now = LocalDate.now((ZoneId) apiClient.zoneId);
             String string = ((SharedPreferences) apiClient.prefs).getString("scheduled_local_date", null);
@@ -261,16 +266,16 @@ public final class WakeViewModel extends ViewModel {
      * arguments 6 and 7 become false, 9 and 10 become null, and all other fields are kept.
      */
     public final void clearSchedule() {
-        Z_2 cancellable = this.loadJob;
+        Job cancellable = this.loadJob;
         if (cancellable != null) {
-            cancellable.a(null);
+            cancellable.cancel(null);
         }
         this.loadJob = null;
-        this.sharedEvents.q(CloseAuthWeb.INSTANCE);
+        this.sharedEvents.tryEmit(CloseAuthWeb.INSTANCE);
         while (true) {
-            E mutableStateFlow = this.wakeSettingsState;
+            MutableStateFlow mutableStateFlow = this.wakeSettingsState;
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.i(value, LoginUiState.copy((LoginUiState) value, null, null, null, null, null, null, false, false, false, null, null, 319))) {
+            if (mutableStateFlow.compareAndSet(value, LoginUiState.copy((LoginUiState) value, null, null, null, null, null, null, false, false, false, null, null, 319))) {
                 return;
             }
         }
@@ -446,17 +451,17 @@ public final class WakeViewModel extends ViewModel {
      */
     public final void updateWakeSync(boolean z) {
         String str = ((LoginUiState) this.wakeSettingsState.getValue()).region;
-        Z_2 cancellable = this.loadJob;
+        Job cancellable = this.loadJob;
         if (cancellable != null) {
-            cancellable.a(null);
+            cancellable.cancel(null);
         }
-        this.loadJob = v_2.p(O_2.g(this), null, new WakeSyncTask(this, z, str, null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WakeSyncTask(this, z, str, null));
     }
 
     /**
      * This job is not stored in loadJob, so neither updateWakeSync nor clearSchedule cancels it.
      */
     public final void startScheduleSync() {
-        v_2.p(O_2.g(this), null, new ScheduleSyncTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleSyncTask(this, null));
     }
 }

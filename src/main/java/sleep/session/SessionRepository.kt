@@ -5,6 +5,7 @@ import account.Account
 import app.sleep.model.Candidate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
 import login.AuthFailedException
 import login.AuthToken
 import login.BrowserLoginSession
@@ -154,7 +155,7 @@ class SessionRepository(
             .readTimeout(30L, TimeUnit.SECONDS)
             .writeTimeout(30L, TimeUnit.SECONDS)
             .build()
-        val client = ApiClient(token, session, http, z2.d_2())
+        val client = ApiClient(token, session, http, Mutex())
         val records = withContext(Dispatchers.IO) {
             SleepReportFetch(days, nowEpochSec, client, userId).execute()
         }
