@@ -1,12 +1,8 @@
-// Stand-in for an R8-merged static holder: kotlin.ResultKt.createFailure (r), Compose KeyEvent.type (F).
+// Stand-in for an R8-merged static holder: Compose KeyEvent.type (F).
 package l0;
 
 public final class c_2 {
     private c_2() {
-    }
-
-    public static Object r(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
     }
 
     /** KeyEventType: 2 key down, 1 key up, 0 unknown. */

@@ -111,17 +111,4 @@ public final class GaugeMath {
     public static void drawDot(CanvasScope scope, long center, float size) {
         CanvasScope.drawCircle(scope, GaugeColors.accent, size, center, null, 120);
     }
-
-    /** value kept within [min, max] (kotlin's coerceIn). */
-    public static float clamp(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int clampInt(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static long clampLong(long value, long min, long max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
 }

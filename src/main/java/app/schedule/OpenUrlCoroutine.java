@@ -16,6 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,15 +27,13 @@ import launchers.LauncherHolder;
 
 import resultapi.ResultLauncher;
 
-import suspending.SuspendBlock;
-
 import tasks.UiTask;
 
 /**
  * Handles one auth event: OpenBrowser, OpenWebView or CloseAuthWeb; any other event throws
  * NoWhenBranchMatchedException.
  */
-public final class OpenUrlCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class OpenUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Context context;
     public final LauncherHolder launcher;
@@ -48,11 +47,11 @@ public final class OpenUrlCoroutine extends SuspendBlock implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiEffect authException = (UiEffect) obj;
-        return ((OpenUrlCoroutine) create((Continuation) obj2, authException)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenUrlCoroutine) create(authException, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OpenUrlCoroutine openUrlCoroutine = new OpenUrlCoroutine(this.context, this.launcher, continuation);
         // The event is kept in result, where invokeSuspend reads it.
         openUrlCoroutine.result = obj;

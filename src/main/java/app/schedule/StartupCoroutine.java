@@ -6,15 +6,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import suspending.SuspendBlock;
 
-public final class StartupCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WakeViewModel owner;
 
     public StartupCoroutine(WakeViewModel wakeViewModel, Continuation continuation) {
@@ -27,11 +27,11 @@ public final class StartupCoroutine extends SuspendBlock implements Function2<Ob
         CoroutineScope taskScope = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given continuation; the scope argument is
         // not kept.
-        return ((StartupCoroutine) create((Continuation) obj2, taskScope)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupCoroutine) create(taskScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartupCoroutine(this.owner, continuation);
     }
 

@@ -30,8 +30,6 @@ import focus.FocusOwner;
 import focus.FocusState;
 import focus.FocusTarget;
 
-import gauge.GaugeMath;
-
 import host.FocusHost;
 
 import java.time.Instant;
@@ -48,6 +46,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -156,13 +155,13 @@ public final class StateActionFunction extends FunctionReferenceImpl implements 
                                 checkIn = saved;
                             } else {
                                 // Progress over a 16-hour span, split into four 4-hour sectors.
-                                long elapsed = GaugeMath.clampLong(nowSec - startSec, 0L, 57600L);
+                                long elapsed = RangesKt.coerceIn(nowSec - startSec, 0L, 57600L);
                                 // Elapsed is clamped to 0..57600, so fraction stays in 0..1; 7200
                                 // s elapsed gives 0.125.
                                 float fraction = (float) ((double) elapsed / 57600L);
-                                int sectorIndex = elapsed < 57600L ? GaugeMath.clampInt((int) (elapsed / 14400L), 0, 3) : 3;
+                                int sectorIndex = elapsed < 57600L ? RangesKt.coerceIn((int) (elapsed / 14400L), 0, 3) : 3;
                                 EnumEntries entries = ActivityKind.entries;
-                                Intrinsics.checkNotNullParameter((ActivityKind) entries.get(GaugeMath.clampInt(sectorIndex, 0, CollectionsKt.getLastIndex(entries))), "sector");
+                                Intrinsics.checkNotNullParameter((ActivityKind) entries.get(RangesKt.coerceIn(sectorIndex, 0, CollectionsKt.getLastIndex(entries))), "sector");
                                 checkIn = new NfcCheckIn(date, fraction, nowSec);
                             }
                             // Reference comparison: only a newly built check-in is written and

@@ -31,12 +31,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -120,9 +122,9 @@ public final class WakeViewModel extends ViewModel {
                 try {
                     parsed = LocalDate.parse(string);
                 } catch (Throwable th) {
-                    parsed = l0.c_2.r(th);
+                    parsed = ResultKt.createFailure(th);
                 }
-                // If parsing threw, the value from r is kept only when it is not a Result.Failure;
+                // If parsing threw, the value from createFailure is kept only when it is not a Result.Failure;
                 // otherwise obj stays null and the sync runs.
                 if (!(parsed instanceof kotlin.Result.Failure)) {
                     obj = parsed;
@@ -242,13 +244,13 @@ public final class WakeViewModel extends ViewModel {
         if (readWakeSnapshot != null) {
             long j = readWakeSnapshot.wakeEpochSec;
             long elapsed = currentTimeMillis - j;
-            long clampLong = a.a_2.n(elapsed, 0L, 57600L);
+            long clampLong = RangesKt.coerceIn(elapsed, 0L, 57600L);
             boolean z = elapsed >= 57600L;
             float fraction = (float) ((double) clampLong / 57600L);
             // index of the current four-hour section of the day
-            int section = clampLong < 57600L ? a.a_2.m((int) (clampLong / 14400L), 0, 3) : 3;
+            int section = clampLong < 57600L ? RangesKt.coerceIn((int) (clampLong / 14400L), 0, 3) : 3;
             EnumEntries entries = ActivityKind.entries;
-            ActivityKind activityKind = (ActivityKind) entries.get(a.a_2.m(section, 0, CollectionsKt.getLastIndex(entries)));
+            ActivityKind activityKind = (ActivityKind) entries.get(RangesKt.coerceIn(section, 0, CollectionsKt.getLastIndex(entries)));
             clockReading = new ClockReading(j, currentTimeMillis, clampLong, fraction, activityKind, z);
         } else {
             clockReading = null;

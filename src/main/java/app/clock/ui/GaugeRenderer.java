@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the whole gauge in one pass. Each draw paints over earlier ones, so this order sets the
@@ -86,7 +87,7 @@ public final class GaugeRenderer implements Function1 {
         // centre is painted over by the disc.
         if (currentProgress != null) {
             // Figure that travels around the dial at the current progress angle
-            float angle = GaugeMath.clamp(currentProgress.floatValue(), 0.0f, 1.0f) * 360.0f;
+            float angle = RangesKt.coerceIn(currentProgress.floatValue(), 0.0f, 1.0f) * 360.0f;
             float size = radius * 0.12f;
             float lift = size * 0.28f;
             // The figure sits lift past the disc edge: with radius 432, size is 51.84 and lift is
@@ -266,7 +267,7 @@ public final class GaugeRenderer implements Function1 {
         if (dialSunMarkers != null) {
             Number sunrise = dialSunMarkers.sunriseProgress;
             if (sunrise != null) {
-                long sunCenter = GaugeMath.pointAt(centerX, centerY, markerOrbit, GaugeMath.clamp(sunrise.floatValue(), 0.0f, 1.0f) * 360.0f);
+                long sunCenter = GaugeMath.pointAt(centerX, centerY, markerOrbit, RangesKt.coerceIn(sunrise.floatValue(), 0.0f, 1.0f) * 360.0f);
                 float sunSize = radius * 0.085f;
                 float glow = ((Number) this.glowState.valueState.getValue()).floatValue();
                 long sunColor = ColorParsing.fromArgb(4294951175L);
@@ -305,7 +306,7 @@ public final class GaugeRenderer implements Function1 {
             Number sunset = dialSunMarkers.sunsetProgress;
             if (sunset != null) {
                 // The moon uses sunsetProgress on the same orbit and clamp as the sun.
-                long moonCenter = GaugeMath.pointAt(centerX, centerY, markerOrbit, GaugeMath.clamp(sunset.floatValue(), 0.0f, 1.0f) * 360.0f);
+                long moonCenter = GaugeMath.pointAt(centerX, centerY, markerOrbit, RangesKt.coerceIn(sunset.floatValue(), 0.0f, 1.0f) * 360.0f);
                 long moonColor = ColorParsing.fromArgb(4293455608L);
                 long moonShadeColor = ColorParsing.fromArgb(4288325820L);
                 ShapePath moon = PathFactory.create();
@@ -362,12 +363,12 @@ public final class GaugeRenderer implements Function1 {
         // its own nullable value.
         if (dialCueMarkers != null) {
             float dotSize = 0.078f * radius;
-            GaugeMath.drawDot(Canvas, GaugeMath.pointAt(centerX, centerY, cueOrbit, GaugeMath.clamp(dialCueMarkers.breakfastProgress, 0.0f, 1.0f) * 360.0f), dotSize);
-            GaugeMath.drawDot(Canvas, GaugeMath.pointAt(centerX, centerY, cueOrbit, GaugeMath.clamp(dialCueMarkers.lunchProgress, 0.0f, 1.0f) * 360.0f), dotSize);
-            GaugeMath.drawDot(Canvas, GaugeMath.pointAt(centerX, centerY, cueOrbit, GaugeMath.clamp(dialCueMarkers.dinnerProgress, 0.0f, 1.0f) * 360.0f), dotSize);
+            GaugeMath.drawDot(Canvas, GaugeMath.pointAt(centerX, centerY, cueOrbit, RangesKt.coerceIn(dialCueMarkers.breakfastProgress, 0.0f, 1.0f) * 360.0f), dotSize);
+            GaugeMath.drawDot(Canvas, GaugeMath.pointAt(centerX, centerY, cueOrbit, RangesKt.coerceIn(dialCueMarkers.lunchProgress, 0.0f, 1.0f) * 360.0f), dotSize);
+            GaugeMath.drawDot(Canvas, GaugeMath.pointAt(centerX, centerY, cueOrbit, RangesKt.coerceIn(dialCueMarkers.dinnerProgress, 0.0f, 1.0f) * 360.0f), dotSize);
             Number figure = dialCueMarkers.dogWalkProgress;
             if (figure != null) {
-                long cueCenter = GaugeMath.pointAt(centerX, centerY, markerOrbit, GaugeMath.clamp(figure.floatValue(), 0.0f, 1.0f) * 360.0f);
+                long cueCenter = GaugeMath.pointAt(centerX, centerY, markerOrbit, RangesKt.coerceIn(figure.floatValue(), 0.0f, 1.0f) * 360.0f);
                 float cueSize = radius * 0.1f;
                 long primaryColor = ColorParsing.fromArgb(4289755715L);
                 long shadowColor = ColorParsing.fromArgb(4285353007L);
