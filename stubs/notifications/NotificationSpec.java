@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import support.LocationSource;
+import support.BigTextStyle;
 
 public final class NotificationSpec {
     public ArrayList actions;
@@ -17,10 +17,10 @@ public final class NotificationSpec {
     public CharSequence text;
     public PendingIntent contentIntent;
     public Bundle extras;
-    public LocationSource bigStyle;
+    public BigTextStyle bigStyle;
 
     /** The style (a big-text style) is kept for the build that follows. */
-    public void setStyle(LocationSource style) {
+    public void setStyle(BigTextStyle style) {
         this.bigStyle = style;
     }
 }

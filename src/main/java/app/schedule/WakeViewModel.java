@@ -1,10 +1,9 @@
 package app.schedule;
 
-import alarms.ApiClient;
+import alarms.AlarmScheduler;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
-import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -69,7 +68,7 @@ import solar.SolarCalc;
  */
 public final class WakeViewModel extends ViewModel {
     public final SessionRepository repository;
-    public final ApiClient scheduler;
+    public final AlarmScheduler scheduler;
     public final LocationSource locationSource;
     public final BroadcastTrigger nfcCheckInStore;
     public final ZoneId zoneId;
@@ -85,10 +84,10 @@ public final class WakeViewModel extends ViewModel {
     public Job collectJob;
     public GeoPoint locationFix;
 
-    public WakeViewModel(SessionRepository repository, ApiClient apiClient, LocationSource locationSource, BroadcastTrigger broadcastTrigger) {
+    public WakeViewModel(SessionRepository repository, AlarmScheduler scheduler, LocationSource locationSource, BroadcastTrigger broadcastTrigger) {
         ZoneId systemDefault = ZoneId.systemDefault();
         this.repository = repository;
-        this.scheduler = apiClient;
+        this.scheduler = scheduler;
         this.locationSource = locationSource;
         this.nfcCheckInStore = broadcastTrigger;
         this.zoneId = systemDefault;
@@ -113,8 +112,8 @@ public final class WakeViewModel extends ViewModel {
         this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectTask(this, null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
         if ((Boolean) this.wakeSyncedState.getValue()) {
-            LocalDate now = LocalDate.now((ZoneId) apiClient.zoneId);
-            String string = ((SharedPreferences) apiClient.prefs).getString("scheduled_local_date", null);
+            LocalDate now = LocalDate.now(scheduler.zoneId);
+            String string = scheduler.prefs.getString("scheduled_local_date", null);
             Object obj = null;
             // A missing key leaves obj null, which never equals today and so forces a sync.
             if (string != null) {
@@ -149,14 +148,14 @@ public final class WakeViewModel extends ViewModel {
         WakeSnapshot readWakeSnapshot = wakeViewModel.repository.readWakeSnapshot();
         if (readWakeSnapshot != null) {
             long currentTimeMillis = System.currentTimeMillis() / 1000;
-            ApiClient apiClient = wakeViewModel.scheduler;
-            LocalDate now = LocalDate.now((ZoneId) apiClient.zoneId);
-            apiClient.cancelExisting();
-            apiClient.prepareSchedule();
+            AlarmScheduler scheduler = wakeViewModel.scheduler;
+            LocalDate now = LocalDate.now(scheduler.zoneId);
+            scheduler.cancelExisting();
+            scheduler.prepareSchedule();
             // This is the next local midnight. Only notifications strictly between now and this
             // instant are kept.
-            long epochSecond = now.plusDays(1L).atStartOfDay((ZoneId) apiClient.zoneId).toEpochSecond();
-            ZoneId zoneId = (ZoneId) apiClient.zoneId;
+            long epochSecond = now.plusDays(1L).atStartOfDay(scheduler.zoneId).toEpochSecond();
+            ZoneId zoneId = scheduler.zoneId;
             long j = readWakeSnapshot.wakeEpochSec;
             List notifications;
             // A wake time of 0 or less schedules nothing, yet the date is still recorded below, so
@@ -205,7 +204,7 @@ public final class WakeViewModel extends ViewModel {
                 }
             }
             for (SectionNotification sectionNotification : (List<SectionNotification>) notifications) {
-                AlarmManager alarmManager = (AlarmManager) apiClient.alarmManager;
+                AlarmManager alarmManager = scheduler.alarmManager;
                 if (alarmManager == null) {
                     continue;
                 }
@@ -215,7 +214,7 @@ public final class WakeViewModel extends ViewModel {
                 if (triggerAtMillis <= System.currentTimeMillis()) {
                     continue;
                 }
-                PendingIntent pendingIntent = apiClient.alarmIntent(sectionNotification.message, sectionNotification.alarmId, true);
+                PendingIntent pendingIntent = scheduler.alarmIntent(sectionNotification.message, sectionNotification.alarmId, true);
                 if (pendingIntent == null) {
                     continue;
                 }
@@ -228,7 +227,7 @@ public final class WakeViewModel extends ViewModel {
                     alarmManager.setAndAllowWhileIdle(0, triggerAtMillis, pendingIntent);
                 }
             }
-            ((SharedPreferences) apiClient.prefs).edit().putString("scheduled_local_date", now.toString()).putLong("scheduled_wake_epoch", j).apply();
+            scheduler.prefs.edit().putString("scheduled_local_date", now.toString()).putLong("scheduled_wake_epoch", j).apply();
         }
     }
 

@@ -66,7 +66,7 @@ class WakeViewModelTest {
         TimeZone.setDefault(zone)
     }
 
-    private fun vm() = WakeViewModel(app.sectionScheduler, app.alarmStore, app.payload, app.trigger)
+    private fun vm() = WakeViewModel(app.repository, app.alarmStore, app.locationSource, app.trigger)
 
     private fun storeWake(wake: Long) = EncryptedStorage(app, 1).prefs.edit()
         .putString("wake_snapshot_json", JSONObject().put("wake_epoch_sec", wake).put("synced_at_epoch_sec", now).toString()).commit()
@@ -145,13 +145,13 @@ class WakeViewModelTest {
         syncNow.invoke()
         until { !clock(vm).syncing }
         assertEquals("Not signed in", clock(vm).error)
-        runBlocking { app.sectionScheduler.loginWithCredentials("alice", "secret", "ru") }
+        runBlocking { app.repository.loginWithCredentials("alice", "secret", "ru") }
         syncNow.invoke()
         assertTrue(clock(vm).syncing)
         assertNull(clock(vm).error)
         until { !clock(vm).syncing }
         assertEquals("Wake synced", clock(vm).statusMessage)
-        assertEquals(wake, app.sectionScheduler.readWakeSnapshot()!!.wakeEpochSec)
+        assertEquals(wake, app.repository.readWakeSnapshot()!!.wakeEpochSec)
         assertEquals(wake, clock(vm).reading.wakeEpochSec)
         val today = LocalDate.now()
         assertEquals(today.toString(), app.alarmStore.prefs.getString("scheduled_local_date", null))
@@ -203,7 +203,7 @@ class WakeViewModelTest {
         val ok = Intent().putExtra("pass_token", cookies["passToken"]).putExtra("user_id", cookies["userId"]).putExtra("device_id", cookies["deviceId"])
         ResultLambda(0, vm).invoke(resultapi.LaunchResult(-1, ok))
         until { signedIn(vm) }
-        assertEquals(cookies["deviceId"], app.sectionScheduler.readStoredAuth()!!.deviceId)
+        assertEquals(cookies["deviceId"], app.repository.readStoredAuth()!!.deviceId)
         // Back from the page while waiting.
         act(vm, 5)
         act(vm, 8)
@@ -232,7 +232,7 @@ class WakeViewModelTest {
         type(vm, 3, " " + server.lastSmsCode + " ")
         act(vm, 2)
         until { signedIn(vm) }
-        assertEquals("cn", app.sectionScheduler.readStoredAuth()!!.region)
+        assertEquals("cn", app.repository.readStoredAuth()!!.region)
     }
 
     @Test
@@ -249,15 +249,15 @@ class WakeViewModelTest {
     @Test
     fun signOutForgetsTheAccount() {
         serve()
-        runBlocking { app.sectionScheduler.loginWithCredentials("alice", "secret", "ru") }
+        runBlocking { app.repository.loginWithCredentials("alice", "secret", "ru") }
         storeWake(now - 3600)
         val vm = vm()
         assertTrue(signedIn(vm))
         type(vm, 0, "alice")
         act(vm, 5)
         assertFalse(signedIn(vm))
-        assertNull(app.sectionScheduler.readStoredAuth())
-        assertFalse(app.sectionScheduler.session.tokens.isLoggedIn())
+        assertNull(app.repository.readStoredAuth())
+        assertFalse(app.repository.session.tokens.isLoggedIn())
         assertEquals(LoginUiState(2047, null, null), login(vm))
         assertNull(clock(vm).statusMessage)
     }

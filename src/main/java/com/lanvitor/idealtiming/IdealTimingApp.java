@@ -1,6 +1,6 @@
 package com.lanvitor.idealtiming;
 
-import alarms.ApiClient;
+import alarms.AlarmScheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,21 +22,21 @@ import java.time.ZoneId;
  */
 public final class IdealTimingApp extends Application {
     public BroadcastTrigger trigger;
-    public LocationSource payload;
-    public SessionRepository sectionScheduler;
-    public ApiClient alarmStore;
+    public LocationSource locationSource;
+    public SessionRepository repository;
+    public AlarmScheduler alarmStore;
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        sectionScheduler = new SessionRepository(
+        repository = new SessionRepository(
             new EncryptedStorage(this, 0),
             new EncryptedStorage(this, 1));
         // The alarm store gets the device zone as it is at process start; the value is passed in,
         // not looked up per call.
         ZoneId zone = ZoneId.systemDefault();
         Intrinsics.checkNotNullParameter(zone, "zoneId");
-        ApiClient store = new ApiClient();
+        AlarmScheduler store = new AlarmScheduler();
         store.context = this;
         store.zoneId = zone;
         // The same preference file name is opened by SectionChangeReceiver, so the two names must
@@ -47,7 +47,7 @@ public final class IdealTimingApp extends Application {
         // init runs only after every field above is assigned.
         alarmStore.init();
         BroadcastTrigger callback = new BroadcastTrigger(this, 0);
-        payload = new LocationSource(this, callback);
+        locationSource = new LocationSource(this, callback);
         trigger = new BroadcastTrigger(this, 1);
     }
 }

@@ -62,7 +62,7 @@ public final class MainActivity extends Activity {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
-                return (T) new WakeViewModel(app.sectionScheduler, app.alarmStore, app.payload, app.trigger);
+                return (T) new WakeViewModel(app.repository, app.alarmStore, app.locationSource, app.trigger);
             }
         };
         viewModel = ViewModelProvider.create(viewModelStore, factory, CreationExtras.Empty.INSTANCE)

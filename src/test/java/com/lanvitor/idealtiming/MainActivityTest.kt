@@ -62,7 +62,7 @@ class MainActivityTest {
     }
 
     private fun launch(signedIn: Boolean = false) {
-        if (signedIn) runBlocking { app.sectionScheduler.loginWithCredentials("alice", "secret", "ru") }
+        if (signedIn) runBlocking { app.repository.loginWithCredentials("alice", "secret", "ru") }
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 

@@ -3,7 +3,7 @@ package com.lanvitor.idealtiming.notification;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import support.LocationSource;
+import support.BigTextStyle;
 
 import permissions.PermissionHelper;
 
@@ -103,7 +103,7 @@ public final class SectionChangeReceiver extends BroadcastReceiver {
         // Texts are capped at 5120 characters.
         spec.title = appName != null && appName.length() > 5120 ? appName.subSequence(0, 5120) : appName;
         spec.text = message.length() > 5120 ? message.subSequence(0, 5120) : message;
-        LocationSource bigTextStyle = new LocationSource(11, false);
+        BigTextStyle bigTextStyle = new BigTextStyle(11, false);
         // The expanded text gets the same 5120-character cap as the collapsed text.
         bigTextStyle.text = message.length() > 5120 ? message.subSequence(0, 5120) : message;
         spec.setStyle(bigTextStyle);
@@ -211,7 +211,7 @@ public final class SectionChangeReceiver extends BroadcastReceiver {
         card.setAllowSystemGeneratedContextualActions(spec.allowSystemGeneratedActions);
         card.setBubbleMetadata(null);
         // When a style is present, the full message is shown in the expanded view.
-        LocationSource chunkedStyle = spec.bigStyle;
+        BigTextStyle chunkedStyle = spec.bigStyle;
         if (chunkedStyle != null) {
             Notification.BigTextStyle photoStyle = new Notification.BigTextStyle(card);
             photoStyle.setBigContentTitle(null);

@@ -17,7 +17,7 @@ import java.time.ZoneId;
  * broadcast PendingIntent to SectionChangeReceiver, which posts the cue on the "section_changes"
  * channel.
  */
-public final class ApiClient {
+public final class AlarmScheduler {
     public Context context;
     public ZoneId zoneId;
     public SharedPreferences prefs;
