@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import resultapi.LaunchResult;
 
-
 /**
  * Function object whose behaviour is picked by kind; value must have the type that kind casts it
  * to, or invoke throws ClassCastException.

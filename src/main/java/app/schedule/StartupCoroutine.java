@@ -13,7 +13,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-
 public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WakeViewModel owner;
 

@@ -67,7 +67,6 @@ import sleep.session.BroadcastTrigger;
 import sleep.session.SessionRepository;
 import sleep.session.WakeSnapshot;
 
-
 /**
  * One bound function per caseId; the receiver must be the type that case casts it to, or invoke
  * throws ClassCastException.

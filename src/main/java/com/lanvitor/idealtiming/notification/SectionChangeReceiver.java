@@ -31,7 +31,6 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-
 /**
  * Shows a notification for section-change broadcasts.
  */
